@@ -1,0 +1,18 @@
+package app.garvanix
+
+import androidx.lifecycle.Observer
+import com.lanrotia.app.ui.fragment.matches.tab_likes.GarvaNixFragment
+
+/**
+ * Listener diamond count changes
+ */
+class DiamondCountObserver(private val fragment: GarvaNixFragment) : Observer<Any?> {
+
+    override fun onChanged(o: Any?) {
+        // The flag itself is ignored; the emission only triggers a recount.
+        val updatePrivateList = o as Boolean
+        // Fewer than 10 diamonds, or no private info yet (counted as 0), blocks liking.
+        fragment.hasPendingReload =
+            (fragment.garvaNixFragmentVM.getPrivate()?.diamondCount ?: 0) < 10
+    }
+}

@@ -1,0 +1,14 @@
+package app.garvanix
+
+import com.lanrotia.app.ui.fragment.matches.tab_likes.GarvaNixFragmentVM
+import io.reactivex.functions.Consumer
+
+class ShowErrorConsumer(private val viewModel: GarvaNixFragmentVM) : Consumer<Throwable> {
+
+    /**
+     * Forwards stream errors to the view model for display.
+     */
+    override fun accept(t: Throwable) {
+        viewModel.showError(t)
+    }
+}

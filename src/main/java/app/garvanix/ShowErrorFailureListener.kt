@@ -1,0 +1,13 @@
+package app.garvanix
+
+import com.google.android.gms.tasks.OnFailureListener
+import com.lanrotia.app.ui.fragment.matches.tab_likes.GarvaNixFragmentVM
+
+class ShowErrorFailureListener(private val viewModel: GarvaNixFragmentVM) : OnFailureListener {
+
+    override fun onFailure(e: Exception) {
+        // Reports the error only; loading state and the item list are left as they were.
+        viewModel.showError(e)
+    }
+
+}

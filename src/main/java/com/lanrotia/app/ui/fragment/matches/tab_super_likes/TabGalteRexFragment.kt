@@ -1,0 +1,132 @@
+package com.lanrotia.app.ui.fragment.matches.tab_super_likes
+
+import android.content.Context
+import android.os.Bundle
+import androidx.recyclerview.widget.RecyclerView
+import com.lanrotia.app.R
+import com.lanrotia.app.appmodel.EventAction
+import com.lanrotia.app.databinding.FragmentTabGalteRexBinding
+import com.lanrotia.app.extras.enums.EventBusKey
+import com.lanrotia.app.ui.BaseViewModel
+import com.lanrotia.app.ui.dialog_fragment.username_complete.UsernameCompleteDialog
+import com.lanrotia.app.ui.fragment.BaseFragment
+import com.lanrotia.app.ui.list.matches.MatchesAdapter
+import com.lanrotia.app.utils.UIUtils
+import androidx.lifecycle.ViewModelProvider
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import galterex.DiamondCountObserver
+import galterex.EmptyStateVisibilityObserver
+import galterex.MatchesEventObserver
+import galterex.RemoveUserByIdObserver
+import galterex.RemoveUserObserver
+
+/**
+ * Fragment for the super-likes tab; an EventBus subscriber from attach to detach, so matching
+ * events can arrive before the view model exists.
+ */
+class TabGalteRexFragment() : BaseFragment() {
+    private lateinit var tabGalteRexFragmentVM: TabGalteRexFragmentVM
+    private var usernameCompleteDialog: UsernameCompleteDialog? = null
+    lateinit var mBinding: FragmentTabGalteRexBinding
+
+    override fun setLayout(): Int {
+        return R.layout.fragment_tab_super_likes
+    }
+
+    override fun onConfigurationChanged() {
+    }
+
+    override fun initData() {
+        mBinding.viewModel = tabGalteRexFragmentVM
+        mBinding.lifecycleOwner = this
+    }
+
+    override fun initUI() {
+        // Reuse is enabled before the cast so the same binding serves later view recreations.
+        setReUseBinding(true)
+        // Must run before initViewModel, which reads mBinding.swipeRefresh to build the factory.
+        mBinding = binding as FragmentTabGalteRexBinding
+        mBinding.layoutEmpty.tvTitle.text = getString(R.string.tab_super_like_empty)
+        mBinding.layoutEmpty.tvEmpty.text = getString(R.string.empty_matches_super_likes)
+    }
+
+    override fun initViewModel(): BaseViewModel? {
+        // The swipe layout and lifecycle passed here are held by the view model for its whole
+        // life.
+        val factory = TabGalteRexFragmentFactory(requireContext(), this, mBinding.swipeRefresh, lifecycle)
+        tabGalteRexFragmentVM = ViewModelProvider(this, factory).get(TabGalteRexFragmentVM::class.java)
+
+        tabGalteRexFragmentVM.apply {
+            // The observers are bound to the fragment, so events stop when it is destroyed.
+            showEmptyStateEvent.observe(this@TabGalteRexFragment, EmptyStateVisibilityObserver(this@TabGalteRexFragment))
+            updatePrivateEvent.observe(this@TabGalteRexFragment, DiamondCountObserver(this@TabGalteRexFragment))
+            skipUserEventSuccess.observe(this@TabGalteRexFragment, RemoveUserObserver(this@TabGalteRexFragment))
+            likeUserEventSuccess.observe(this@TabGalteRexFragment, RemoveUserByIdObserver(this@TabGalteRexFragment))
+            (adapter as MatchesAdapter).itemEventClick.observe(this@TabGalteRexFragment, MatchesEventObserver(this@TabGalteRexFragment))
+        }
+
+        return tabGalteRexFragmentVM
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onActionEvent(eventAction: EventAction) {
+        when (eventAction.action) {
+            EventBusKey.UPDATE_REMOVE_FROM_SUPER_LIKES -> {
+                // Skipped while detached from an activity; the BLOCK_USER branch has no such
+                // guard.
+                if (activity == null) return
+                tabGalteRexFragmentVM.removeUserById(eventAction.userId)
+            }
+            // A blocked user is taken out of the list the same way as one removed from super
+            // likes.
+            EventBusKey.BLOCK_USER -> tabGalteRexFragmentVM.removeUserById(eventAction.userId)
+            else -> {}
+        }
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Registering in onAttach pairs with unregistering in onDetach, so the fragment is never
+        // registered twice.
+        EventBus.getDefault().register(this)
+    }
+
+    override fun onDetach() {
+        super.onDetach()
+        EventBus.getDefault().unregister(this)
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(event: String?) {
+        // Reloads from the first page without the spinner, only while added to an activity.
+        if (event == EventBusKey.UPDATE_SUPER_LIKES.value && activity != null && isAdded) {
+            tabGalteRexFragmentVM.onRefreshWithoutIndicator()
+        }
+    }
+
+    override fun initListener() {
+        mBinding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                super.onScrollStateChanged(recyclerView, newState)
+                // Hides the keyboard each time scrolling comes to rest.
+                if (newState == RecyclerView.SCROLL_STATE_IDLE) UIUtils.hideSoftKeyboard(baseActivity)
+            }
+        })
+
+    }
+
+    companion object {
+
+        /**
+         * Sets an empty argument bundle; the fragment reads no arguments.
+         */
+        fun createIntent(): TabGalteRexFragment {
+            return TabGalteRexFragment().apply {
+                val bundle = Bundle()
+                arguments = bundle
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.lanrotia.app.ui.fragment.view_profile
+
+import androidx.lifecycle.Observer
+
+/**
+ * Closes the screen after the view model reports a successful skip.
+ */
+class SkipSuccessObserver(private val fragment : ViewProfileFragment) : Observer<Boolean> {
+    override fun onChanged(dummy: Boolean?) {
+        fragment.onBackPressed()
+    }
+}

@@ -1,0 +1,19 @@
+package galterex
+
+import android.view.View
+import androidx.lifecycle.Observer
+import com.lanrotia.app.ui.fragment.matches.tab_super_likes.TabGalteRexFragment
+
+/**
+ * Toggles the empty-state layout; GONE rather than INVISIBLE so it takes no space while the list
+ * is shown.
+ */
+class EmptyStateVisibilityObserver(private val fragment: TabGalteRexFragment) : Observer<Boolean> {
+    override fun onChanged(show: Boolean) {
+        if (show) {
+            fragment.binding.layoutEmpty.llParentEmpty.visibility = View.VISIBLE
+        } else {
+            fragment.binding.layoutEmpty.llParentEmpty.visibility = View.GONE
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package galterex
+
+import com.lanrotia.app.ui.fragment.matches.tab_super_likes.TabGalteRexFragmentVM
+import io.reactivex.functions.Consumer
+
+/**
+ * Forwards any Rx error to the view model's error display.
+ */
+class ErrorConsumer(private val viewModel: TabGalteRexFragmentVM) : Consumer<Throwable> {
+    override fun accept(t: Throwable) {
+        viewModel.showError(t)
+    }
+
+}

@@ -1,0 +1,13 @@
+package galterex
+
+import com.google.android.gms.tasks.OnFailureListener
+import com.lanrotia.app.ui.fragment.matches.tab_super_likes.TabGalteRexFragmentVM
+
+/**
+ * Reports the failure without touching the empty state or list.
+ */
+class ErrorListener(private val viewModel: TabGalteRexFragmentVM) : OnFailureListener {
+    override fun onFailure(it: Exception) {
+        viewModel.showError(it)
+    }
+}

@@ -1,0 +1,13 @@
+package galterex
+
+import androidx.lifecycle.Observer
+import com.lanrotia.app.ui.fragment.matches.tab_super_likes.TabGalteRexFragment
+
+/**
+ * Same effect as RemoveUserObserver: each emitted id removes that user from the view model's list.
+ */
+class RemoveUserByIdObserver(private val fragment: TabGalteRexFragment) : Observer<String> {
+    override fun onChanged(userId: String) {
+        fragment.viewModel.removeUserById(userId)
+    }
+}
