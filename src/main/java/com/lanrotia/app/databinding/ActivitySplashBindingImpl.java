@@ -16,7 +16,7 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding {
   static {
     sViewsWithIds = new SparseIntArray();
     // Index 1 in the bindings array is the version-name text view. Index 0 is always the root.
-    sViewsWithIds.put(R.ViewIds.tv_version_name, 1);
+    sViewsWithIds.put(R.id.tv_version_name, 1);
   }
 
   /**

@@ -17,9 +17,9 @@ public class ActivityTourBindingImpl extends ActivityTourBinding {
     sViewsWithIds = new SparseIntArray();
     // Views with ids get indices 3 to 5. btnSkip (1) and btnDone (2) are located by binding tags
     // instead.
-    sViewsWithIds.put(R.ViewIds.viewPager, 3);
-    sViewsWithIds.put(R.ViewIds.layoutSlide, 4);
-    sViewsWithIds.put(R.ViewIds.guideline, 5);
+    sViewsWithIds.put(R.id.viewPager, 3);
+    sViewsWithIds.put(R.id.layoutSlide, 4);
+    sViewsWithIds.put(R.id.guideline, 5);
   }
 
   public long mDirtyFlags = -1L;

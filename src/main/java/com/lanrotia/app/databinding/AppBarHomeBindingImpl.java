@@ -17,7 +17,7 @@ public class AppBarHomeBindingImpl extends AppBarHomeBinding {
     sViewsWithIds = new SparseIntArray();
     // Only ll_diamond is found by id, at index 3. The avatar (1) and diamond text (2) are found by
     // binding tags.
-    sViewsWithIds.put(R.ViewIds.ll_diamond, 3);
+    sViewsWithIds.put(R.id.ll_diamond, 3);
   }
 
   /**

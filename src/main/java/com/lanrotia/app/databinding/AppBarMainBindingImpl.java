@@ -27,8 +27,8 @@ public class AppBarMainBindingImpl extends AppBarMainBinding {
         , new int[] {R.layout.content_main});
     sViewsWithIds = new SparseIntArray();
     // The toolbar takes index 2 and its title index 3.
-    sViewsWithIds.put(R.ViewIds.toolbar, 2);
-    sViewsWithIds.put(R.ViewIds.toolbar_title, 3);
+    sViewsWithIds.put(R.id.toolbar, 2);
+    sViewsWithIds.put(R.id.toolbar_title, 3);
   }
 
   public long mDirtyFlags = -1L;

@@ -32,8 +32,8 @@ public class AppBarMatchesBindingImpl extends AppBarMatchesBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.ViewIds.search_view, 3);
-        sViewsWithIds.put(R.ViewIds.ll_diamond, 4);
+        sViewsWithIds.put(R.id.search_view, 3);
+        sViewsWithIds.put(R.id.ll_diamond, 4);
     }
 
     /**

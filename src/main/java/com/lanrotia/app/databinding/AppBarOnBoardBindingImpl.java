@@ -22,8 +22,8 @@ public class AppBarOnBoardBindingImpl extends AppBarOnBoardBinding {
 
     static {
         // Back and skip buttons take slots 1 and 2; the root takes slot 0.
-        sViewsWithIds.put(R.ViewIds.btn_back, 1);
-        sViewsWithIds.put(R.ViewIds.btn_skip, 2);
+        sViewsWithIds.put(R.id.btn_back, 1);
+        sViewsWithIds.put(R.id.btn_skip, 2);
     }
 
     public long mDirtyFlags = -1L;

@@ -28,7 +28,7 @@ public class AppBarPurchaseBindingImpl extends AppBarPurchaseBinding {
 
     static {
         // Four slots: root 0, avatar 1, diamond text 2, diamond layout 3.
-        sViewsWithIds.put(R.ViewIds.ll_diamond, 3);
+        sViewsWithIds.put(R.id.ll_diamond, 3);
     }
 
     @NonNull

@@ -24,10 +24,10 @@ public class AppBarWithBackBindingImpl extends AppBarWithBackBinding {
         sViewsWithIds = new SparseIntArray();
         // Each id maps to a slot in the bindings array; slot 0 is the root, so these slots must
         // match the casts in the private constructor.
-        sViewsWithIds.put(R.ViewIds.btn_back, 1);
-        sViewsWithIds.put(R.ViewIds.tv_title, 2);
-        sViewsWithIds.put(R.ViewIds.btn_end_2, 3);
-        sViewsWithIds.put(R.ViewIds.btn_end, 4);
+        sViewsWithIds.put(R.id.btn_back, 1);
+        sViewsWithIds.put(R.id.tv_title, 2);
+        sViewsWithIds.put(R.id.btn_end_2, 3);
+        sViewsWithIds.put(R.id.btn_end, 4);
     }
 
     public AppBarWithBackBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

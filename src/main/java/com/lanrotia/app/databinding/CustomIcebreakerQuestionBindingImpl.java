@@ -21,9 +21,9 @@ public class CustomIcebreakerQuestionBindingImpl extends CustomIcebreakerQuestio
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_title, 1);
+        sViewsWithIds.put(R.id.tv_title, 1);
         // Slot 2 is the EditText and slot 1 the title; the constructor casts rely on this order.
-        sViewsWithIds.put(R.ViewIds.edit_answer, 2);
+        sViewsWithIds.put(R.id.edit_answer, 2);
     }
 
     public CustomIcebreakerQuestionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

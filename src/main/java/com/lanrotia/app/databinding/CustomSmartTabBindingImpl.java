@@ -21,7 +21,7 @@ public class CustomSmartTabBindingImpl extends CustomSmartTabBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slot 1 holds the title; slot 0 is the root.
-        sViewsWithIds.put(R.ViewIds.tv_title, 1);
+        sViewsWithIds.put(R.id.tv_title, 1);
     }
 
     public CustomSmartTabBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

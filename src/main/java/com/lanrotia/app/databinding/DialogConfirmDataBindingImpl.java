@@ -24,10 +24,10 @@ public class DialogConfirmDataBindingImpl extends DialogConfirmDataBinding imple
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_title, 3);
+        sViewsWithIds.put(R.id.tv_title, 3);
         // Only the text views need ids; slots 1, 2 and 0 are found from tags on the buttons and
         // root.
-        sViewsWithIds.put(R.ViewIds.tv_msg, 4);
+        sViewsWithIds.put(R.id.tv_msg, 4);
     }
     // listeners
     @Nullable

@@ -28,9 +28,9 @@ public class DialogCountryPickerBindingImpl extends DialogCountryPickerBinding {
         // Views that only need lookup by id, not binding expressions, take the remaining slot
         // numbers 3 to 5.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.lanrotia.app.R.ViewIds.tv_title, 3);
-        sViewsWithIds.put(com.lanrotia.app.R.ViewIds.search_view, 4);
-        sViewsWithIds.put(com.lanrotia.app.R.ViewIds.btn_all_countries, 5);
+        sViewsWithIds.put(com.lanrotia.app.R.id.tv_title, 3);
+        sViewsWithIds.put(com.lanrotia.app.R.id.search_view, 4);
+        sViewsWithIds.put(com.lanrotia.app.R.id.btn_all_countries, 5);
     }
 
     public DialogCountryPickerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

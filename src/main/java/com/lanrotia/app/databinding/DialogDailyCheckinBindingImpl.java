@@ -35,8 +35,8 @@ public class DialogDailyCheckinBindingImpl extends DialogDailyCheckinBinding imp
         new int[] {2},
         new int[] {R.layout.process_dialog});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.tv_title, 3);
-    sViewsWithIds.put(R.ViewIds.tv_msg, 4);
+    sViewsWithIds.put(R.id.tv_title, 3);
+    sViewsWithIds.put(R.id.tv_msg, 4);
   }
 
   @Nullable

@@ -36,8 +36,8 @@ public class DialogDeleteAccountBindingImpl extends DialogDeleteAccountBinding i
         new int[] {3},
         new int[] {R.layout.process_dialog});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.tv_title, 4);
-    sViewsWithIds.put(R.ViewIds.edit_confirm, 5);
+    sViewsWithIds.put(R.id.tv_title, 4);
+    sViewsWithIds.put(R.id.edit_confirm, 5);
   }
 
   @Nullable

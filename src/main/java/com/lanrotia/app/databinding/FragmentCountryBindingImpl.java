@@ -26,8 +26,8 @@ public class FragmentCountryBindingImpl extends FragmentCountryBinding {
             new int[] {2},
             new int[] {com.lanrotia.app.R.layout.app_bar_on_board});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.lanrotia.app.R.ViewIds.search_view, 3);
-        sViewsWithIds.put(com.lanrotia.app.R.ViewIds.btn_next, 4);
+        sViewsWithIds.put(com.lanrotia.app.R.id.search_view, 3);
+        sViewsWithIds.put(com.lanrotia.app.R.id.btn_next, 4);
     }
 
     public FragmentCountryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

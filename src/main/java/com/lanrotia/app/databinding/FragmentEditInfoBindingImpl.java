@@ -22,9 +22,9 @@ public class FragmentEditInfoBindingImpl extends FragmentEditInfoBinding {
             new int[] {1},
             new int[] {com.lanrotia.app.R.layout.app_bar_with_back});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.lanrotia.app.R.ViewIds.divider, 2);
-        sViewsWithIds.put(com.lanrotia.app.R.ViewIds.tab_layout, 3);
-        sViewsWithIds.put(com.lanrotia.app.R.ViewIds.viewpager, 4);
+        sViewsWithIds.put(com.lanrotia.app.R.id.divider, 2);
+        sViewsWithIds.put(com.lanrotia.app.R.id.tab_layout, 3);
+        sViewsWithIds.put(com.lanrotia.app.R.id.viewpager, 4);
     }
 
     public FragmentEditInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

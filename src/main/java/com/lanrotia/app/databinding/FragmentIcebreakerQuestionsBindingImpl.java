@@ -25,9 +25,9 @@ public class FragmentIcebreakerQuestionsBindingImpl extends FragmentIcebreakerQu
             new int[] {2},
             new int[] {com.lanrotia.app.R.layout.app_bar_with_back});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.lanrotia.app.R.ViewIds.scroll_view, 3);
-        sViewsWithIds.put(com.lanrotia.app.R.ViewIds.ll_container, 4);
-        sViewsWithIds.put(com.lanrotia.app.R.ViewIds.ll_ice_breaker_questions, 5);
+        sViewsWithIds.put(com.lanrotia.app.R.id.scroll_view, 3);
+        sViewsWithIds.put(com.lanrotia.app.R.id.ll_container, 4);
+        sViewsWithIds.put(com.lanrotia.app.R.id.ll_ice_breaker_questions, 5);
     }
     // views
     @NonNull

@@ -17,8 +17,8 @@ public class FragmentLoginWithAccountBindingImpl extends FragmentLoginWithAccoun
         sViewsWithIds = new android.util.SparseIntArray();
         // Four slots: root 0, sign-in button 1, guideline 2, username field 3. The button is in
         // slot 1 without an id entry here.
-        sViewsWithIds.put(com.lanrotia.app.R.ViewIds.guideline, 2);
-        sViewsWithIds.put(com.lanrotia.app.R.ViewIds.edit_username, 3);
+        sViewsWithIds.put(com.lanrotia.app.R.id.guideline, 2);
+        sViewsWithIds.put(com.lanrotia.app.R.id.edit_username, 3);
     }
     @Nullable
     public final com.lanrotia.app.generated.callback.OnClickListener mCallback1;

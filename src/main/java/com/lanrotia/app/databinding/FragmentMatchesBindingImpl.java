@@ -24,10 +24,10 @@ public class FragmentMatchesBindingImpl extends FragmentMatchesBinding  {
             new int[] {1},
             new int[] {com.lanrotia.app.R.layout.app_bar_matches});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.lanrotia.app.R.ViewIds.divider, 2);
-        sViewsWithIds.put(com.lanrotia.app.R.ViewIds.tab_layout, 3);
-        sViewsWithIds.put(com.lanrotia.app.R.ViewIds.divider1, 4);
-        sViewsWithIds.put(com.lanrotia.app.R.ViewIds.viewpager, 5);
+        sViewsWithIds.put(com.lanrotia.app.R.id.divider, 2);
+        sViewsWithIds.put(com.lanrotia.app.R.id.tab_layout, 3);
+        sViewsWithIds.put(com.lanrotia.app.R.id.divider1, 4);
+        sViewsWithIds.put(com.lanrotia.app.R.id.viewpager, 5);
     }
 
     public FragmentMatchesBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -23,8 +23,8 @@ public class FragmentNameBindingImpl extends FragmentNameBinding  {
             new int[] {1},
             new int[] {com.lanrotia.app.R.layout.app_bar_on_board});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.lanrotia.app.R.ViewIds.edit_name, 2);
-        sViewsWithIds.put(com.lanrotia.app.R.ViewIds.btn_next, 3);
+        sViewsWithIds.put(com.lanrotia.app.R.id.edit_name, 2);
+        sViewsWithIds.put(com.lanrotia.app.R.id.btn_next, 3);
     }
 
     public FragmentNameBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
