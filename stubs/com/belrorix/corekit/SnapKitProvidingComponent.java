@@ -1,0 +1,56 @@
+// Stand-in for Snap Kit's SnapKitProvidingComponent: the core objects that a kit component hands on.
+package com.belrorix.corekit;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Handler;
+
+import com.belrorix.corekit.controller.FirebaseStateController;
+import com.belrorix.corekit.controller.LoginStateController;
+import com.belrorix.corekit.metrics.MetricQueue;
+import com.belrorix.corekit.metrics.business.KitEventBaseFactory;
+import com.belrorix.corekit.metrics.models.KitPluginType;
+import com.belrorix.corekit.metrics.models.OpMetric;
+import com.belrorix.corekit.networking.AuthTokenManager;
+import com.belrorix.corekit.networking.ClientFactory;
+import com.belrorix.corekit.networking.FirebaseTokenManager;
+import com.google.gson.Gson;
+
+public interface SnapKitProvidingComponent {
+
+    MetricQueue analyticsEventQueue();
+
+    ClientFactory apiFactory();
+
+    AuthTokenManager authTokenManager();
+
+    String clientId();
+
+    Context context();
+
+    FirebaseStateController firebaseStateController();
+
+    FirebaseTokenManager firebaseTokenManager();
+
+    Gson gson();
+
+    KitEventBaseFactory kitEventBaseFactory();
+
+    KitPluginType kitPluginType();
+
+    LoginStateController loginStateController();
+
+    MetricQueue<OpMetric> operationalMetricsQueue();
+
+    String redirectUrl();
+
+    boolean sdkIsFromReactNativePlugin();
+
+    SharedPreferences sharedPreferences();
+
+    SnapKitAppLifecycleObserver snapKitAppLifecycleObserver();
+
+    MetricQueue snapViewEventQueue();
+
+    Handler uiHandler();
+}
