@@ -1,0 +1,10 @@
+package com.lanrotia.app.ui.activity.main
+
+import io.reactivex.functions.Consumer
+
+class MainErrorConsumer(val viewModel: MainActivityVM) : Consumer<Throwable> {
+
+    override fun accept(throwable: Throwable) {
+        viewModel.showError(throwable)
+    }
+}
