@@ -16,6 +16,6 @@ internal class PolicyViolationRunnable(
 ) : Runnable {
 
   override fun run() {
-    policy.listener.onViolation(violation)
+    policy.listener?.onViolation(violation)
   }
 }

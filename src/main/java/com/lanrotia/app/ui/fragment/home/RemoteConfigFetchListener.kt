@@ -8,8 +8,8 @@ import com.lanrotia.app.appmodel.RemoteConfig
 /**
  * Copies two remote config values into a RemoteConfig and posts it when the fetch completes.
  */
-class RemoteConfigFetchListener(private val fbRemoteConfig: FirebaseRemoteConfig, private val viewModel: HomeFragmentVM) : OnCompleteListener<Any> {
-    override fun onComplete(task: Task<Any>) {
+class RemoteConfigFetchListener(private val fbRemoteConfig: FirebaseRemoteConfig, private val viewModel: HomeFragmentVM) : OnCompleteListener<Boolean> {
+    override fun onComplete(task: Task<Boolean>) {
         // A failed fetch posts nothing, so observers keep the previous config.
         if (task.isSuccessful) {
             val remoteConfig = RemoteConfig()

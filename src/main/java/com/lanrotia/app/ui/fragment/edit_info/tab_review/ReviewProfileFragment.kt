@@ -78,7 +78,7 @@ class ReviewProfileFragment : BaseFragment() {
             layoutProfile.tvEmptyIceBreaker.visibility = View.GONE
             layoutProfile.tvIceBreaker.visibility = View.VISIBLE
             layoutProfile.tvIceBreaker.setAnimationDuration(750L)
-            layoutProfile.tvIceBreaker.interpolator = OvershootInterpolator()
+            layoutProfile.tvIceBreaker.setInterpolator(OvershootInterpolator())
             user?.icebreakerQuestions?.let {
                 val spannableStringBuilder = SpannableStringBuilder()
                 var index = 0
