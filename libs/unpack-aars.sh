@@ -11,6 +11,8 @@ for f in aar/*.aar; do
   if [ "$n" = aar/androidx.test.monitor ]; then cp "$n/classes.jar" test-libs/monitor.jar
   else
     [ -f "$n/classes.jar" ] && unzip -oq "$n/classes.jar" -d classes -x 'META-INF/*'
+    # Kotlin finds the libraries' top-level functions (by viewModels, ...) through their .kotlin_module files.
+    [ -f "$n/classes.jar" ] && { unzip -oq "$n/classes.jar" 'META-INF/*.kotlin_module' -d classes 2>/dev/null || true; }
     for j in "$n"/libs/*.jar; do [ -f "$j" ] && unzip -oq "$j" -d classes -x 'META-INF/*'; done
   fi
   [ -d "$n/res" ] && find "$n/res" -name '*.xml' -exec sed -i 's|<id name=|<item type="id" name=|g' {} +
