@@ -9,7 +9,7 @@ import com.lanrotia.app.ui.fragment.matches.tab_super_likes.TabGalteRexFragment
 class DiamondCountObserver(private val fragment: TabGalteRexFragment) : Observer<Boolean> {
     override fun onChanged(it: Boolean) {
         // With no private data the count is 0, so the flag below turns on.
-        val diamondCount = fragment.viewModel.getPrivate()?.diamondCount ?: 0
+        val diamondCount = fragment.tabGalteRexFragmentVM.`private`?.diamondCount ?: 0
         // Marks whether there are too few diamonds to send a super like
         fragment.setReUseBindingFlag(diamondCount < 100)
     }

@@ -11,9 +11,9 @@ import com.lanrotia.app.ui.fragment.matches.tab_super_likes.TabGalteRexFragment
 class EmptyStateVisibilityObserver(private val fragment: TabGalteRexFragment) : Observer<Boolean> {
     override fun onChanged(show: Boolean) {
         if (show) {
-            fragment.binding.layoutEmpty.llParentEmpty.visibility = View.VISIBLE
+            fragment.mBinding.layoutEmpty.llParentEmpty.visibility = View.VISIBLE
         } else {
-            fragment.binding.layoutEmpty.llParentEmpty.visibility = View.GONE
+            fragment.mBinding.layoutEmpty.llParentEmpty.visibility = View.GONE
         }
     }
 }

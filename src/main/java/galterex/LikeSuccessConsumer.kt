@@ -7,8 +7,8 @@ import io.reactivex.functions.Consumer
 /**
  * On success posts the user id to skipUserEventSuccess; the response body is not read.
  */
-class LikeSuccessConsumer(private val viewModel: TabGalteRexFragmentVM, val userId: String) : Consumer<ResponseModel> {
-    override fun accept(model: ResponseModel) {
+class LikeSuccessConsumer(private val viewModel: TabGalteRexFragmentVM, val userId: String) : Consumer<ResponseModel<*>> {
+    override fun accept(model: ResponseModel<*>) {
         viewModel.skipUserEventSuccess.postValue(this@LikeSuccessConsumer.userId)
     }
 }

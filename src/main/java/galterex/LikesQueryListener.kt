@@ -20,8 +20,8 @@ class LikesQueryListener(private val viewModel: TabGalteRexFragmentVM, private v
         for (doc in documentSnapshots) {
             val like = doc.toObject(Like::class.java)
             // Likes without a sender are skipped but still advance the paging cursor below.
-            if (like.getSenderId() != null) {
-                ids.add(like.getSenderId())
+            if (like.senderId != null) {
+                ids.add(like.senderId)
             }
             // The last document of the page becomes the start point for the next page.
             viewModel.lastDoc = doc

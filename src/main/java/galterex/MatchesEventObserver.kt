@@ -23,10 +23,10 @@ class MatchesEventObserver(private val fragment: TabGalteRexFragment) : Observer
         when (eventData.event) {
             0 -> {
                 // A null user id is passed on as is; the view model decides what to do with it.
-                fragment.viewModel.skip(eventData.matchesItemData?.user?.id)
+                fragment.tabGalteRexFragmentVM.skip(eventData.matchesItemData?.user?.id)
             }
             1 -> {
-                val user = fragment.viewModel.getUser()
+                val user = fragment.tabGalteRexFragmentVM.user
                 // A super like needs a snapchat username first; a null user counts as missing and
                 // opens the username dialog.
                 if (!user?.snapchatUsername.isNullOrEmpty()) {
@@ -39,7 +39,7 @@ class MatchesEventObserver(private val fragment: TabGalteRexFragment) : Observer
                             (fragment.baseActivity as MainActivity).navigationToTab(R.id.menu_purchase)
                         }
                     } else {
-                        fragment.viewModel.like(eventData.matchesItemData?.user?.id)
+                        fragment.tabGalteRexFragmentVM.like(eventData.matchesItemData?.user?.id)
                     }
                 } else {
                     // The dialog is kept on the fragment so repeated taps do not stack several

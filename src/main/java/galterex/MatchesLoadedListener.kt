@@ -19,7 +19,7 @@ class MatchesLoadedListener(private val viewModel: TabGalteRexFragmentVM) : OnSu
             if (user != null) {
                 // The document id is copied onto the user because it is not part of the mapped
                 // fields.
-                user.setId(doc.id)
+                user.id = doc.id
                 users.add(user)
             }
         }

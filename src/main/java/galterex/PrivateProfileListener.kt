@@ -18,8 +18,8 @@ class PrivateProfileListener(private val viewModel: TabGalteRexFragmentVM) : Eve
             val privateData = documentSnapshot?.toObject(Private::class.java)
             if (privateData != null) {
                 // The document id is set by hand since it is not a mapped field.
-                privateData.setId(documentSnapshot!!.id)
-                viewModel.setPrivateData(privateData)
+                privateData.id = documentSnapshot!!.id
+                viewModel.`private` = privateData
                 // Signals that private data changed, e.g. so the diamond check reruns.
                 viewModel.updatePrivateEvent.postValue(true)
             }

@@ -8,6 +8,6 @@ import com.lanrotia.app.ui.fragment.matches.tab_super_likes.TabGalteRexFragment
  */
 class RemoveUserByIdObserver(private val fragment: TabGalteRexFragment) : Observer<String> {
     override fun onChanged(userId: String) {
-        fragment.viewModel.removeUserById(userId)
+        fragment.tabGalteRexFragmentVM.removeUserById(userId)
     }
 }

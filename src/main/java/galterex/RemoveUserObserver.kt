@@ -8,6 +8,6 @@ import com.lanrotia.app.ui.fragment.matches.tab_super_likes.TabGalteRexFragment
  */
 class RemoveUserObserver(private val fragment: TabGalteRexFragment) : Observer<String> {
     override fun onChanged(id: String) {
-        fragment.viewModel.removeUserById(id)
+        fragment.tabGalteRexFragmentVM.removeUserById(id)
     }
 }

@@ -10,8 +10,8 @@ import org.greenrobot.eventbus.EventBus
  * Announces UPDATE_MATCHES on the default EventBus before posting the liked id, so other screens
  * can refresh.
  */
-class UpdateMatchesConsumer(private val viewModel: TabGalteRexFragmentVM, val userId: String) : Consumer<ResponseModel> {
-    override fun accept(model: ResponseModel) {
+class UpdateMatchesConsumer(private val viewModel: TabGalteRexFragmentVM, val userId: String) : Consumer<ResponseModel<*>> {
+    override fun accept(model: ResponseModel<*>) {
         EventBus.getDefault().post(EventBusKey.UPDATE_MATCHES.value)
         viewModel.likeUserEventSuccess.postValue(this@UpdateMatchesConsumer.userId)
     }

@@ -17,8 +17,8 @@ class UserProfileListener(private val viewModel: TabGalteRexFragmentVM) : EventL
             val user = documentSnapshot?.toObject(User::class.java)
             if (user != null) {
                 // Copies the document id onto the user, as it is not among the mapped fields.
-                user.setId(documentSnapshot!!.id)
-                viewModel.setUser(user)
+                user.id = documentSnapshot!!.id
+                viewModel.user = user
             }
         }
     }

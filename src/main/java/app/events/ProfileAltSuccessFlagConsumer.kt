@@ -8,6 +8,6 @@ class ProfileAltSuccessFlagConsumer(private val viewModel: ProfileFragmentVM) : 
 
     override fun accept(response: Any?) {
         // The token-delete event is posted on success here.
-        viewModel.deleteFcmTokenEvent.postValue(true)
+        viewModel.deleteFCMTokenEvent.postValue(true)
     }
 }

@@ -9,6 +9,6 @@ class ProfileFailureFlagConsumer(private val viewModel: ProfileFragmentVM) : Con
     override fun accept(error: Any?) {
         // Failure posts the same event as success, so later steps continue even if the token
         // deletion failed.
-        viewModel.deleteFcmTokenEvent.postValue(true)
+        viewModel.deleteFCMTokenEvent.postValue(true)
     }
 }

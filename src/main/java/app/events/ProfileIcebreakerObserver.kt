@@ -23,6 +23,6 @@ class ProfileIcebreakerObserver(private val fragment: ProfileFragment) : Observe
         fragment.baseActivity?.startActivity(SecondaryActivity::class.java.name, args)
 
         // The tracking event fires after the start request, whether or not baseActivity was null.
-        TrackingEvent.getInstance().openIcebreaker()
+        TrackingEvent.instance.openIcebreaker()
     }
 }

@@ -21,7 +21,7 @@ class ProfileSnapshotListener(private val viewModel: ProfileFragmentVM) : EventL
             if (user != null) {
                 user.id = snapshot!!.id
                 viewModel.userObservable.set(user)
-                viewModel.userProfileUpdatedEvent.postValue(true)
+                viewModel.userProfileUpdated.postValue(true)
                 viewModel.userObservable.get()?.let {
                     // The avatar prefers the first photo, then the avatar field, otherwise null.
                     // For example, photos ["a","b"] with avatar "c" gives "a".

@@ -13,6 +13,6 @@ class DiamondCountObserver(private val fragment: GarvaNixFragment) : Observer<An
         val updatePrivateList = o as Boolean
         // Fewer than 10 diamonds, or no private info yet (counted as 0), blocks liking.
         fragment.hasPendingReload =
-            (fragment.garvaNixFragmentVM.getPrivate()?.diamondCount ?: 0) < 10
+            (fragment.garvaNixFragmentVM.`private`?.diamondCount ?: 0) < 10
     }
 }

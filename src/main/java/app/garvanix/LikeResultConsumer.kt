@@ -7,9 +7,9 @@ import io.reactivex.functions.Consumer
 import org.greenrobot.eventbus.EventBus
 
 class LikeResultConsumer(private val viewModel: GarvaNixFragmentVM, private val id: String) :
-    Consumer<ResponseModel> {
+    Consumer<ResponseModel<*>> {
 
-    override fun accept(t: ResponseModel?) {
+    override fun accept(t: ResponseModel<*>?) {
         // Other screens are told to refresh matches before this list reacts to the like.
         EventBus.getDefault().post(EventBusKey.UPDATE_MATCHES.value)
         // Posts the id whose like succeeded so observers can drop that user.

@@ -5,9 +5,9 @@ import com.lanrotia.app.ui.fragment.matches.tab_likes.GarvaNixFragmentVM
 import io.reactivex.functions.Consumer
 
 class LikeSuccessConsumer(private val viewModel: GarvaNixFragmentVM, private val id: String) :
-    Consumer<ResponseModel> {
+    Consumer<ResponseModel<*>> {
 
-    override fun accept(t: ResponseModel?) {
+    override fun accept(t: ResponseModel<*>?) {
         // A successful like posts to the skip event, so the user is removed the same way as a
         // skip.
         viewModel.skipUserEventSuccess.postValue(id)

@@ -27,7 +27,7 @@ class PrivateProfileListener(private val viewModel: GarvaNixFragmentVM) :
                     else -> {
                         // Safe to assert: a non-null result implies the snapshot was non-null.
                         privateInfo.id = snapshot!!.id
-                        viewModel.privateInfo = privateInfo
+                        viewModel.`private` = privateInfo
                         // Observers re-check the diamond count after each update.
                         viewModel.updatePrivateEvent.postValue(true)
                     }

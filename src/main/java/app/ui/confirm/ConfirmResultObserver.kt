@@ -10,7 +10,7 @@ class ConfirmResultObserver(private val dialog: ConfirmDataDialog) : Observer<An
         val isConfirmed = (t as Boolean)
         dialog.apply {
             val intent = Intent().apply {
-                putExtra(ConfirmDataDialog.keyResult, isConfirmed)
+                putExtra(ConfirmDataDialog.KEY_RESULT, isConfirmed)
             }
             // The result is always sent as RESULT_OK; the extra carries whether it was confirmed.
             targetFragment?.onActivityResult(targetRequestCode, RESULT_OK, intent)

@@ -73,4 +73,12 @@ class LiveEvent<T> : MutableLiveData<T>() {
     fun call() {
         value = null
     }
+
+    /**
+     * Fires the event with this payload.
+     */
+    @MainThread
+    fun sendEvent(t: T) {
+        value = t
+    }
 }

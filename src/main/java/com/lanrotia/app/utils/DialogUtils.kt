@@ -147,10 +147,10 @@ object DialogUtils {
         dialog.setContentView(inflate)
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-        val btnInvite = inflate.findViewById<LinearLayout>(R.id.btn_invite)
-        val tvMsg = inflate.findViewById<TextView>(R.id.tv_msg)
-        val tvMsg2 = inflate.findViewById<TextView>(R.id.tv_msg2)
-        val rlParent = inflate.findViewById<RelativeLayout>(R.id.rl_parent)
+        val btnInvite = inflate.findViewById<LinearLayout>(R.id.btn_invite)!!
+        val tvMsg = inflate.findViewById<TextView>(R.id.tv_msg)!!
+        val tvMsg2 = inflate.findViewById<TextView>(R.id.tv_msg2)!!
+        val rlParent = inflate.findViewById<RelativeLayout>(R.id.rl_parent)!!
         val colorBlue = DeprecatedUtils.getResourceColor(R.color.colorBlue)
         val colorBlueSpan = ForegroundColorSpan(colorBlue)
         val font = CalligraphyTypefaceSpan(Typeface
@@ -201,8 +201,8 @@ object DialogUtils {
         dialog.setContentView(inflate)
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.window?.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        val tvMessage = inflate.findViewById<TextView>(R.id.tvMessage)
-        val tvOk = inflate.findViewById<LinearLayout>(R.id.tvOk)
+        val tvMessage = inflate.findViewById<TextView>(R.id.tvMessage)!!
+        val tvOk = inflate.findViewById<LinearLayout>(R.id.tvOk)!!
         tvMessage.text = message
         tvOk.setOnClickListener(DialogCallbackAndDismissListener(callback, dialog))
         dialog.window?.setGravity(Gravity.CENTER)
@@ -229,9 +229,9 @@ object DialogUtils {
         dialog.setContentView(inflate)
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.window?.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        val tvMessage = inflate.findViewById<TextView>(R.id.tvMessage)
-        val tvOk = inflate.findViewById<LinearLayout>(R.id.tvOk)
-        val tvBtn = inflate.findViewById<TextView>(R.id.tv_btn)
+        val tvMessage = inflate.findViewById<TextView>(R.id.tvMessage)!!
+        val tvOk = inflate.findViewById<LinearLayout>(R.id.tvOk)!!
+        val tvBtn = inflate.findViewById<TextView>(R.id.tv_btn)!!
         // FROM_HTML_MODE_COMPACT exists only from API 24; older devices use the one-argument
         // fromHtml.
         tvMessage.text = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {

@@ -66,7 +66,7 @@ object Utils {
     fun generalSHAKey(context: Context) {
         try {
             val info = context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_SIGNATURES)
-            for (signature in info.signatures) {
+            for (signature in info.signatures!!) {
                 // One digest is computed per signing signature. Base64 flag 0 is DEFAULT, so the
                 // logged string ends with a newline.
                 val md = MessageDigest.getInstance("SHA")
@@ -85,7 +85,7 @@ object Utils {
             try {
                 val packageInfo = context.packageManager.getPackageInfo(context.packageName, 0)
                 // If the package lookup fails, the result stays an empty string.
-                result = packageInfo.versionName
+                result = packageInfo.versionName!!
             } catch (e: PackageManager.NameNotFoundException) {
                 e.printStackTrace()
             }
@@ -145,6 +145,13 @@ object Utils {
         val intent = Intent(Intent.ACTION_VIEW)
         intent.data = Uri.parse(url)
         context.startActivity(intent)
+    }
+
+    /**
+     * The onboarding profile saveOnBoardProfile keeps, or null before the first step saves one.
+     */
+    fun getOnBoardProfile(): User? {
+        return Hawk.get(HawkKey.ON_BOARD_USER.value)
     }
 
     fun saveOnBoardProfile(age: Int? = null,

@@ -9,7 +9,11 @@ import retrofit2.HttpException
 
 object ErrorHandler {
 
-    fun showError(throwable: Throwable, context: Context) {
+    /**
+     * Shows nothing without a context, as when the screen is already gone.
+     */
+    fun showError(throwable: Throwable, context: Context?) {
+        context ?: return
         Toast.makeText(context, getMessage(throwable), Toast.LENGTH_LONG).show()
     }
 

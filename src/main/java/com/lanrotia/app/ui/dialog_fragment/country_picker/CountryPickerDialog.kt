@@ -123,7 +123,7 @@ class CountryPickerDialog: BaseDialogFragment() {
 
         // Reaches into the SearchView's inner text field to style its text and hint, which
         // SearchView has no direct setters for.
-        val textView: TextView = mBinding.searchView.findViewById(androidx.appcompat.R.id.search_src_text) as EditText
+        val textView: TextView = mBinding.searchView.findViewById<EditText>(androidx.appcompat.R.id.search_src_text) as EditText
         textView.setTextColor(DeprecatedUtils.getResourceColor(R.color.colorDarkGrey))
         textView.setHintTextColor(DeprecatedUtils.getResourceColor(R.color.colorTextBlack_60))
         // getDimensionPixelSize already returns pixels, so the size is set in COMPLEX_UNIT_PX to

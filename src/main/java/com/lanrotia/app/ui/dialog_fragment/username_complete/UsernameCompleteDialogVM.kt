@@ -15,7 +15,7 @@ class UsernameCompleteDialogVM(
   /**
    * Observers receive this as a one-off event when the update action fires.
    */
-  val updateEvent = LiveEvent<Boolean?>()
+  val updateEvent = LiveEvent<Boolean>()
 
 
   fun updateClicked(){

@@ -7,9 +7,9 @@ import io.reactivex.functions.Consumer
 /**
  * Rx success callback for the daily check-in request.
  */
-class DailyCheckinConsumer(private val viewModel: HomeFragmentVM) : Consumer<ResponseModel> {
+class DailyCheckinConsumer(private val viewModel: HomeFragmentVM) : Consumer<ResponseModel<*>> {
     @Throws(Exception::class)
-    override fun accept(responseModel: ResponseModel) {
+    override fun accept(responseModel: ResponseModel<*>) {
         val reward = responseModel.data as RewardResponse
         // A missing flag counts as a new check-in, so the success event receives true.
         val newCheckin = reward.isNewDailyCheckin ?: true

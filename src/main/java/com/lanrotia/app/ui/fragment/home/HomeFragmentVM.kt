@@ -193,7 +193,7 @@ class HomeFragmentVM(val lifecycle: Lifecycle) : BaseViewModel(),
         userId?.let {
             RxScheduler.onStop(disposable2)
             disposable2 = userInteractionService.likeOrSuperLike(it, isSuperLike)
-                .subscribe(MainResponseConsumer, StackErrorConsumer(this))
+                .subscribe(MainResponseConsumer.instance, StackErrorConsumer(this))
             if (isSuperLike) {
                 TrackingEvent.instance.superLike()
             } else {
@@ -215,7 +215,7 @@ class HomeFragmentVM(val lifecycle: Lifecycle) : BaseViewModel(),
         userId?.let {
             RxScheduler.onStop(disposable2)
             disposable2 = userInteractionService.skipUser(it)
-                .subscribe(MainResponseConsumer, GenericErrorConsumer(this))
+                .subscribe(MainResponseConsumer.instance, GenericErrorConsumer(this))
             TrackingEvent.instance.skip()
             TrackingEvent.instance.receivedSkip(it)
         }

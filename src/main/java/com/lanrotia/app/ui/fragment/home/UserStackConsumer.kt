@@ -10,13 +10,13 @@ import io.reactivex.functions.Consumer
  * Success callback for a loaded user stack; an empty stack shows the empty state
  *
  */
-class UserStackConsumer(private val viewModel: HomeFragmentVM) : Consumer<ResponseModel> {
+class UserStackConsumer(private val viewModel: HomeFragmentVM) : Consumer<ResponseModel<*>> {
     /**
      * A non-empty id list goes to the success event; null or empty shows the empty state and logs
      * out-of-likes for the current user.
      */
     @Throws(Exception::class)
-    override fun accept(responseModel: ResponseModel) {
+    override fun accept(responseModel: ResponseModel<*>) {
         val response = responseModel.data as UserStackResponse
         if (response.newUserIds != null && !response.newUserIds.isEmpty()) {
             viewModel.loadUserStackSuccessEvent.value = response.newUserIds

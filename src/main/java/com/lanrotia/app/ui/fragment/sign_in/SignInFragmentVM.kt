@@ -56,7 +56,7 @@ class SignInFragmentVM : BaseViewModel() {
         disposable1 =
             meService.registerFCMTokens(token)
                 .subscribe(
-                    MainResponseConsumer,
+                    MainResponseConsumer.instance,
                     ErrorDisplayConsumer(this)
                 )
     }

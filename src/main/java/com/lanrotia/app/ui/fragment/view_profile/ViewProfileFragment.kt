@@ -28,8 +28,8 @@ class ViewProfileFragment : BaseFragment() {
     lateinit var mBinding: FragmentViewProfileBinding
     lateinit var layoutProfile: LayoutProfileBinding
 
-    private var user: User? = null
-    private var profileScreenMode: ProfileScreenMode = ProfileScreenMode.OTHER_USER_HOME
+    var user: User? = null
+    var profileScreenMode: ProfileScreenMode = ProfileScreenMode.OTHER_USER_HOME
 
     override fun setLayout(): Int = R.layout.fragment_view_profile
 
@@ -45,7 +45,7 @@ class ViewProfileFragment : BaseFragment() {
         params.height = heightImage
         params.width = widthImage
 
-        TrackingEvent.getInstance().openProfile()
+        TrackingEvent.instance.openProfile()
         mBinding.appBar.btnEnd.setImageResource(R.drawable.ic_reviewing)
         mBinding.appBar.btnEnd.visibility = View.VISIBLE
         mBinding.appBar.btnEnd2.setImageResource(R.drawable.ic_block)

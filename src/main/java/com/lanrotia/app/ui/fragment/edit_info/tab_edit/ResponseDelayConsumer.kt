@@ -4,9 +4,9 @@ import android.os.Handler
 import com.lanrotia.app.services.model.ResponseModel
 import io.reactivex.functions.Consumer
 
-class ResponseDelayConsumer(private val viewModel: EditProfileFragmentVM) : Consumer<ResponseModel> {
+class ResponseDelayConsumer(private val viewModel: EditProfileFragmentVM) : Consumer<ResponseModel<*>> {
 
-    override fun accept(user: ResponseModel?) {
+    override fun accept(user: ResponseModel<*>?) {
         // The response is ignored; completion is signalled a second later. Handler() binds to the
         // calling thread's looper, so this must run on a looper thread.
         Handler().postDelayed(DelayedCompletionRunnable(viewModel), 1000L)

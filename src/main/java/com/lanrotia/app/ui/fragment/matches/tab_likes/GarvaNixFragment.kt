@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.ThreadMode
 class GarvaNixFragment : BaseFragment() {
     lateinit var mBinding: FragmentGarvaNixBinding
 
-    private lateinit var garvaNixFragmentVM: GarvaNixFragmentVM
+    lateinit var garvaNixFragmentVM: GarvaNixFragmentVM
 
     var hasPendingReload:Boolean = false
 
@@ -86,6 +86,7 @@ class GarvaNixFragment : BaseFragment() {
                     garvaNixFragmentVM.removeUserById(eventAction.userId)
                 }
             }
+            else -> {}
         }
     }
     override fun onAttach(context: Context) {

@@ -58,7 +58,7 @@ class GarvaNixFragmentVM(
     /**
      * Cursor for paging, and null means the next load starts from the newest like.
      */
-    private var lastDocument: QueryDocumentSnapshot? = null
+    var lastDocument: QueryDocumentSnapshot? = null
 
     var `private`: Private? = null
 

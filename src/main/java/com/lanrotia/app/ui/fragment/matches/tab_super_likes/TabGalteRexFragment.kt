@@ -27,9 +27,22 @@ import galterex.RemoveUserObserver
  * events can arrive before the view model exists.
  */
 class TabGalteRexFragment() : BaseFragment() {
-    private lateinit var tabGalteRexFragmentVM: TabGalteRexFragmentVM
-    private var usernameCompleteDialog: UsernameCompleteDialog? = null
+    lateinit var tabGalteRexFragmentVM: TabGalteRexFragmentVM
+    var usernameCompleteDialog: UsernameCompleteDialog? = null
     lateinit var mBinding: FragmentTabGalteRexBinding
+
+    /**
+     * Set by DiamondCountObserver: true while there are too few diamonds for a super like.
+     */
+    private var reUseBindingFlag = false
+
+    fun setReUseBindingFlag(flag: Boolean) {
+        reUseBindingFlag = flag
+    }
+
+    fun getReUseBindingFlag(): Boolean {
+        return reUseBindingFlag
+    }
 
     override fun setLayout(): Int {
         return R.layout.fragment_tab_super_likes

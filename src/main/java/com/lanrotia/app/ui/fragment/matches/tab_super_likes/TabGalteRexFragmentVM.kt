@@ -53,7 +53,7 @@ class TabGalteRexFragmentVM(
     /**
      * Cursor for paging: null means the next load starts at the newest like.
      */
-    private var lastDoc: QueryDocumentSnapshot? = null
+    var lastDoc: QueryDocumentSnapshot? = null
     var `private`: Private? = null
     private var privateListener: ListenerRegistration? = null
     private var userListener: ListenerRegistration? = null
@@ -62,10 +62,10 @@ class TabGalteRexFragmentVM(
      */
     var user: User? = MyApplication.instance().myUser
 
-    val updatePrivateEvent = LiveEvent<Boolean?>()
+    val updatePrivateEvent = LiveEvent<Boolean>()
     val skipUserEventSuccess = LiveEvent<String>()
     val likeUserEventSuccess = LiveEvent<String>()
-    val showEmptyStateEvent = LiveEvent<Boolean?>()
+    val showEmptyStateEvent = LiveEvent<Boolean>()
 
     init {
         adapter = MatchesAdapter(items, context)

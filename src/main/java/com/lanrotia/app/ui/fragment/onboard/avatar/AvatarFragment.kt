@@ -30,7 +30,7 @@ class AvatarFragment : BaseFragment()
 
     lateinit var mBinding : FragmentAvatarBinding
 
-    private var imagePath : String? = null
+    var imagePath : String? = null
 
     companion object
     {
@@ -113,7 +113,7 @@ class AvatarFragment : BaseFragment()
                 override fun onSuccess(files: List<File>) {
                     MyApplication.instance().userId?.let {
                         FirebaseStorageUtils.uploadFiles(files, it, object : FirebaseStorageUtils.MultipleUploadListener {
-                            override fun uploadSuccess(urls: MutableList<String>) {
+                            override fun uploadSuccess(urls: List<String>) {
 
                                 getAvatarViewModel().uploadPhotos(urls)
                                 hideProgress()

@@ -6,8 +6,8 @@ import io.reactivex.functions.Consumer
 /**
  * Signals a successful profile update; the response body is ignored.
  */
-class GenderFragmentVMSuccessConsumer(private val viewModel: GenderFragmentVM) : Consumer<ResponseModel> {
-    override fun accept(t: ResponseModel?) {
+class GenderFragmentVMSuccessConsumer(private val viewModel: GenderFragmentVM) : Consumer<ResponseModel<*>> {
+    override fun accept(t: ResponseModel<*>?) {
         // Uses postValue, so the event may be delivered from a background thread.
         viewModel.updateProfileEvent.postValue(true)
     }

@@ -7,7 +7,7 @@ class PreferenceSavedConsumer(private val viewModel: GenderPreferenceFragmentVM)
     override fun accept(any: Any?) {
         // The result is expected to be a ResponseModel, and postValue lets observers react from
         // any thread.
-        any as ResponseModel
+        any as ResponseModel<*>
         viewModel.updateProfileEvent.postValue(true)
     }
 }

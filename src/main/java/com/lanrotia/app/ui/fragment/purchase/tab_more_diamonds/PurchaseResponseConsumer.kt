@@ -8,9 +8,9 @@ import io.reactivex.functions.Consumer
  * The response body is ignored. Any successful server reply posts the original purchase, not the
  * response.
  */
-class PurchaseResponseConsumer(private val viewModel: TabMoreDiamondsFragmentVM, private val purchase: Purchase) : Consumer<ResponseModel> {
+class PurchaseResponseConsumer(private val viewModel: TabMoreDiamondsFragmentVM, private val purchase: Purchase) : Consumer<ResponseModel<*>> {
     @Throws(Exception::class)
-    override fun accept(responseModel: ResponseModel) {
+    override fun accept(responseModel: ResponseModel<*>) {
         viewModel.verifyRecipeSuccessEvent.postValue(purchase)
     }
 }
