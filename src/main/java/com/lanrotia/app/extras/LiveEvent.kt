@@ -78,7 +78,7 @@ class LiveEvent<T> : MutableLiveData<T>() {
      * Fires the event with this payload.
      */
     @MainThread
-    fun sendEvent(t: T) {
+    fun sendEvent(t: T?) {
         value = t
     }
 }

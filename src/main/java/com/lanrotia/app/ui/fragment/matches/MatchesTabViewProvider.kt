@@ -12,7 +12,7 @@ class MatchesTabViewProvider(private val fragment: MatchesFragment) : SmartTabLa
     override fun createTabView(container: ViewGroup, position: Int, adapter: PagerAdapter?): View {
         val view: View =
                 LayoutInflater.from(container.context).inflate(R.layout.custom_smart_tab, container, false)
-        val title: TextView = view.findViewById(R.id.tv_title)
+        val title: TextView = view.findViewById(R.id.tv_title)!!
         // Tab 0 starts dark grey and the others 60% black, marking the first tab as selected
         // initially. A position above 2 gets an inflated tab with an unbound title.
         when (position) {

@@ -11,5 +11,5 @@ import com.lanrotia.app.R
  */
 class AddPhotosVH(photoLayout: View) : DragDropSwipeAdapter.ViewHolder(photoLayout) {
 
-    val btnAddPhoto: ImageView = itemView.findViewById(R.id.btn_add_photo)
+    val btnAddPhoto: ImageView = itemView.findViewById(R.id.btn_add_photo)!!
 }

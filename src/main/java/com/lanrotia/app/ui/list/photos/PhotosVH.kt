@@ -12,14 +12,14 @@ import com.lanrotia.app.R
  */
 class PhotosVH(photoLayout: View) : DragDropSwipeAdapter.ViewHolder(photoLayout) {
 
-    val imvPhoto: ImageView = itemView.findViewById(R.id.imv_photo)
+    val imvPhoto: ImageView = itemView.findViewById(R.id.imv_photo)!!
 
     /**
      * Sized to match imvPhoto so both tile kinds share the same footprint.
      */
-    val imvAddPhoto: ImageView = itemView.findViewById(R.id.imv_add_photo)
+    val imvAddPhoto: ImageView = itemView.findViewById(R.id.imv_add_photo)!!
 
-    val btnDelete: ImageButton = itemView.findViewById(R.id.btn_delete)
+    val btnDelete: ImageButton = itemView.findViewById(R.id.btn_delete)!!
 
-    val btnDrag: ImageButton = itemView.findViewById(R.id.btn_drag)
+    val btnDrag: ImageButton = itemView.findViewById(R.id.btn_drag)!!
 }

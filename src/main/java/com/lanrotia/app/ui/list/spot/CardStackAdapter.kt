@@ -28,12 +28,12 @@ class CardStackAdapter(
 ) : RecyclerView.Adapter<CardStackAdapter.ViewHolder>() {
 
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val userId: TextView = view.findViewById(R.id.tv_user_id)
-        var image: ImageView = view.findViewById(R.id.item_image)
-        var imvFlag: FlagImageView = view.findViewById(R.id.flagView)
-        var llCountry: LinearLayout = view.findViewById(R.id.ll_country)
-        var btnReviewing: ImageButton = view.findViewById(R.id.btn_reviewing)
-        var btnBlock: ImageButton = view.findViewById(R.id.btn_block)
+        val userId: TextView = view.findViewById(R.id.tv_user_id)!!
+        var image: ImageView = view.findViewById(R.id.item_image)!!
+        var imvFlag: FlagImageView = view.findViewById(R.id.flagView)!!
+        var llCountry: LinearLayout = view.findViewById(R.id.ll_country)!!
+        var btnReviewing: ImageButton = view.findViewById(R.id.btn_reviewing)!!
+        var btnBlock: ImageButton = view.findViewById(R.id.btn_block)!!
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
