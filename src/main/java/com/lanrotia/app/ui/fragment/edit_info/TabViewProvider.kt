@@ -14,7 +14,7 @@ class TabViewProvider(val fragment: EditInfoFragment) : SmartTabLayout.TabProvid
     override fun createTabView(container: ViewGroup?, position: Int, adapter: PagerAdapter?): View? {
         // Passing false to inflate leaves attaching the tab view to the tab layout.
         val tabView = LayoutInflater.from(container?.context).inflate(R.layout.custom_smart_tab, container, false)
-        val tvTitle = tabView.findViewById<TextView>(R.id.tv_title)
+        val tvTitle = tabView.findViewById<TextView>(R.id.tv_title)!!
         // Tab 0 starts in the dark colour as the selected tab and tab 1 starts dimmed; any other
         // position keeps its layout default title.
         when (position) {

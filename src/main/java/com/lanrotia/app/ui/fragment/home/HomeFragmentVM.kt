@@ -199,7 +199,7 @@ class HomeFragmentVM(val lifecycle: Lifecycle) : BaseViewModel(),
             } else {
                 TrackingEvent.instance.like()
             }
-            TrackingEvent.instance.receivedLike(id = it)
+            TrackingEvent.instance.receivedLike(userId = it)
         }
     }
 

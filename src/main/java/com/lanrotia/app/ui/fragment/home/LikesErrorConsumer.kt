@@ -11,6 +11,6 @@ class LikesErrorConsumer(private val viewModel: HomeFragmentVM) : Consumer<Throw
     override fun accept(throwable: Throwable) {
         viewModel.showError(throwable)
         viewModel.showEmptyStateEvent.value = true
-        viewModel.loadingMore = false
+        viewModel.isLoadingMore = false
     }
 }

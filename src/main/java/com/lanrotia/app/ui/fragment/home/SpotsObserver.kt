@@ -22,7 +22,7 @@ class SpotsObserver(private val fragment: HomeFragment) : Observer<List<User>> {
         // Notify user shown when init cards
         if (start == 0 && spots.isNotEmpty()) {
             val topUserId = spots.first().id
-            TrackingEvent.instance.userShown(id = topUserId)
+            TrackingEvent.instance.userShown(userId = topUserId)
             fragment.onTopCardChanged(fragment.adapter.spots, fragment.cardStackLayoutManager().topPosition)
         }
     }

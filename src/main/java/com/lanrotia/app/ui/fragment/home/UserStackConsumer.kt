@@ -25,6 +25,6 @@ class UserStackConsumer(private val viewModel: HomeFragmentVM) : Consumer<Respon
             TrackingEvent.instance.outOfLikes(MyApplication.instance().userId)
         }
         // Cleared in both branches so later load-more requests are not blocked.
-        viewModel.loadingMore = false
+        viewModel.isLoadingMore = false
     }
 }

@@ -18,7 +18,7 @@ class PurchaseTabViewProvider(private val fragment: PurchaseFragment) : SmartTab
     override fun createTabView(container: ViewGroup, position: Int, adapter: PagerAdapter): View {
         val view: View = LayoutInflater.from(container.context)
             .inflate(R.layout.custom_smart_tab, container, false)
-        val tvTitle = view.findViewById<TextView>(R.id.tv_title)
+        val tvTitle = view.findViewById<TextView>(R.id.tv_title)!!
         // Only the first two positions are styled; any others keep the layout's defaults.
         when (position) {
             // The first tab is styled with the darker colour, the second with the lighter one.

@@ -17,6 +17,6 @@ class AllCountriesPickerObserver(private val fragment: EditProfileFragment) : Ob
         val bundle = Bundle()
         bundle.putBoolean("KEY_ALL_COUNTRIES_ENABLE", true)
         dialog.arguments = bundle
-        UIUtils.showDialogFragment(dialog, fragment, CountryPickerDialog::class.java.name, fragment.countryPreferPickerRequestCode)
+        UIUtils.showDialogFragment(dialog, fragment, CountryPickerDialog::class.java.name, fragment.COUNTRY_PREFER_PICKER_REQUEST_CODE)
     }
 }

@@ -10,6 +10,6 @@ class AvatarClickObserver(private val fragment: EditProfileFragment) : Observer<
      */
     override fun onChanged(dataId: Boolean?) {
         fragment.hideKeyboardAndClearFocus()
-        ImageUtils.viewImages(fragment, arrayListOf(fragment.user?.avatar), 0)
+        ImageUtils.viewImages(fragment, arrayListOf(fragment.getUser()?.avatar ?: ""), 0)
     }
 }

@@ -12,6 +12,6 @@ class CountryPickerObserver(private val fragment: EditProfileFragment) : Observe
      */
     override fun onChanged(data: Boolean?) {
         fragment.hideKeyboardAndClearFocus()
-        UIUtils.showDialogFragment(CountryPickerDialog(), fragment, CountryPickerDialog::class.java.name, fragment.countryPickerRequestCode)
+        UIUtils.showDialogFragment(CountryPickerDialog(), fragment, CountryPickerDialog::class.java.name, fragment.COUNTRY_PICKER_REQUEST_CODE)
     }
 }

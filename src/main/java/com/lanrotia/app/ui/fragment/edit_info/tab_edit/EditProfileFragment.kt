@@ -53,7 +53,7 @@ class EditProfileFragment : BaseFragment() {
     /**
      * Variables to determine what data were changed
      */
-    private var photosAdapter: PhotosAdapter? = null
+    var photosAdapter: PhotosAdapter? = null
 
     /**
      * Working copies of the profile and search values, compared against the passed User in
@@ -149,10 +149,10 @@ class EditProfileFragment : BaseFragment() {
 
         context?.let { con->
             val listGender = ArrayList<String>().apply {
-                this.add(Gender.FEMALE.getPickerStr())
-                this.add(Gender.MALE.getPickerStr())
-                this.add(Gender.OTHERS.getPickerStr())
-                this.add(Gender.PREFER_NOT_TO_SAY.getPickerStr())
+                this.add(Gender.FEMALE.pickerStr)
+                this.add(Gender.MALE.pickerStr)
+                this.add(Gender.OTHERS.pickerStr)
+                this.add(Gender.PREFER_NOT_TO_SAY.pickerStr)
             }
 
             val generAdapter = ArrayAdapter(
@@ -166,7 +166,7 @@ class EditProfileFragment : BaseFragment() {
             binding?.spinnerGender?.adapter = generAdapter
 
             // Set current user gender
-            val position = when (user?.getGenderEnums()) {
+            val position = when (user?.genderEnums) {
                 Gender.FEMALE -> {
                     0
                 }
@@ -190,10 +190,10 @@ class EditProfileFragment : BaseFragment() {
 
         context?.let { con->
             val listGender = ArrayList<String>().apply {
-                this.add(Gender.FEMALE.getPickerStr())
-                this.add(Gender.MALE.getPickerStr())
-                this.add(Gender.OTHERS.getPickerStr())
-                this.add(Gender.ALL_GENDERS.getPickerStr())
+                this.add(Gender.FEMALE.pickerStr)
+                this.add(Gender.MALE.pickerStr)
+                this.add(Gender.OTHERS.pickerStr)
+                this.add(Gender.ALL_GENDERS.pickerStr)
             }
 
             val generAdapter = ArrayAdapter(
@@ -207,7 +207,7 @@ class EditProfileFragment : BaseFragment() {
             binding?.spinnerGenderPreference?.adapter = generAdapter
 
             // Set current user gender preference
-            val position = when (user?.getSearchReferences()?.getGenderEnums()) {
+            val position = when (user?.searchReferences?.genderEnums) {
                 Gender.FEMALE -> {
                     0
                 }
@@ -274,12 +274,12 @@ class EditProfileFragment : BaseFragment() {
         countryCode = user?.countryCode
         avatar = user?.avatar
 
-        genderPreference = user?.getSearchReferences()?.gender
-        countryCodePreference = user?.getSearchReferences()?.countryCode
+        genderPreference = user?.searchReferences?.gender
+        countryCodePreference = user?.searchReferences?.countryCode
         // Defaults of 13 and 100 apply when no search preferences exist, matching the field
         // initial values.
-        minAge = user?.getSearchReferences()?.minAge ?: 13
-        maxAge = user?.getSearchReferences()?.maxAge ?: 100
+        minAge = user?.searchReferences?.minAge ?: 13
+        maxAge = user?.searchReferences?.maxAge ?: 100
 
         // Converts stored ages back to pin indices by subtracting the 13 offset.
         binding?.rangeBarAge?.setRangePinsByIndices(minAge - 13, maxAge - 13)
@@ -299,7 +299,7 @@ class EditProfileFragment : BaseFragment() {
     fun launchImagePicker() {
         // At most 6 photos in total; for example with 4 already stored the picker allows 2 more.
         val maxSelection =
-            6 - (editProfileFragmentVM.userObservable.get()?.getPhotos()?.size ?: 0)
+            6 - (editProfileFragmentVM.userObservable.get()?.photos?.size ?: 0)
 
         // Exactly one remaining slot uses single selection; any other count uses multiple.
         val mode = if(maxSelection == 1) ImagePickerMode.SINGLE else ImagePickerMode.MULTIPLE
@@ -355,7 +355,7 @@ class EditProfileFragment : BaseFragment() {
             // An empty field gives a null age, which counts as a change if the stored age is set.
             age = if (tempAge.isNotEmpty()) tempAge.toInt() else null
 
-            val searchReferences = user?.getSearchReferences()
+            val searchReferences = user?.searchReferences
 
             // Every edited field and every search preference must equal the passed User for the
             // screen to close without asking.

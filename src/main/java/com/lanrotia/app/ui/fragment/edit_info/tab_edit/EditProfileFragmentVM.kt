@@ -110,7 +110,7 @@ class EditProfileFragmentVM(val user: User, val lifecycle: Lifecycle) : BaseView
         // Shares disposable with the photo updates, so starting one request stops any request
         // still running.
         RxScheduler.onStop(disposable)
-        disposable = meService.updateProfile(displayName = displayName, gender = gender, age = age, country = countryCode, avatar = avatarUrl)
+        disposable = meService.updateProfile(displayName = displayName, gender = gender, age = age, countryCode = countryCode, avatarUrl = avatarUrl)
                 .subscribe(ResponseDelayConsumer(this), ErrorHideProgressConsumer(this))
     }
 
@@ -118,13 +118,13 @@ class EditProfileFragmentVM(val user: User, val lifecycle: Lifecycle) : BaseView
         // With no gender, nothing is sent, yet the tracking check below still runs.
         if (gender != null) {
             RxScheduler.onStop(disposable1)
-            disposable1 = meService.updateSearchReferences(genderPreference = gender, countryPreference = countryCode, minAge = minAge, maxAge = maxAge)
+            disposable1 = meService.updateSearchReferences(gender = gender, countryCode = countryCode, minAge = minAge, maxAge = maxAge)
                     .subscribe(MainResponseConsumer.instance, ErrorConsumer(this))
         }
 
         // Compares against the loaded user, so a change to a null gender is tracked too.
         if (userObservable.get()?.searchReferences?.gender != gender) {
-            TrackingEvent.getInstance().editGenderPreference()
+            TrackingEvent.instance.editGenderPreference()
         }
     }
 

@@ -25,6 +25,6 @@ public final class EditProfileResultConsumer implements Consumer {
         // otherwise unused.
         ResponseModel model = (ResponseModel) value;
         // Whether anything runs is left to queryIfTrue with the captured flag.
-        EditProfileFragmentVM.queryIfTrue(flag, viewModel);
+        EditProfileFragmentVM.Companion.queryIfTrue(flag, viewModel);
     }
 }

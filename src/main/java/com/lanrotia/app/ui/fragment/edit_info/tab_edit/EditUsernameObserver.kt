@@ -12,7 +12,7 @@ class EditUsernameObserver(val fragment: EditProfileFragment) : Observer<Boolean
         // The user goes in an inner bundle, which is then nested under KEY_FRAGMENT_BUNDLE for the
         // secondary activity to hand to EditUsernameFragment.
         Bundle().apply {
-            putParcelable("KEY_USER", fragment.user)
+            putParcelable("KEY_USER", fragment.getUser())
         }.let {
             val bundle = Bundle().apply {
                 putString(SecondaryActivity.KEY_FRAGMENT_TAG, EditUsernameFragment::class.java.name)

@@ -17,7 +17,7 @@ class GenderPreferenceSpinnerListener(
 
         // A label with no matching gender is stored as unknown, never null.
         val gender = Gender.fromPickerValue(str) ?: Gender.UNKNOWN
-        fragment.genderPreference = gender.getValue()
+        fragment.genderPreference = gender.value
     }
 
     override fun onNothingSelected(parent: AdapterView<*>?) {

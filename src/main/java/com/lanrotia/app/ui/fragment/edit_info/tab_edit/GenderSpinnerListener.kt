@@ -18,7 +18,7 @@ class GenderSpinnerListener(
         // A label with no matching gender is stored as unknown, never null.
         val gender = Gender.fromPickerValue(str) ?: Gender.UNKNOWN
 
-        fragment.gender = gender.getValue()
+        fragment.gender = gender.value
     }
 
     override fun onNothingSelected(parent: AdapterView<*>?) {

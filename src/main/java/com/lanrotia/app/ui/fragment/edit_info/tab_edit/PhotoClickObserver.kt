@@ -12,7 +12,7 @@ class PhotoClickObserver(val fragment: EditProfileFragment) : Observer<Int> {
      * throws.
      */
     override fun onChanged(pos: Int?) {
-        val photos = (fragment.viewModel.userObservable.get() as User?)?.photos?.toCollection(ArrayList())
+        val photos = (fragment.editProfileFragmentVM.userObservable.get() as User?)?.photos?.toCollection(ArrayList())
         ImageUtils.viewImages(fragment, photos, pos!!)
         TrackingEvent.instance.openPhoto()
     }

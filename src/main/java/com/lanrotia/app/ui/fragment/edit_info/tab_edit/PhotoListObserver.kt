@@ -4,6 +4,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 
 import com.ernestoyaquello.dragdropswiperecyclerview.DragDropSwipeRecyclerView.ListOrientation
+import com.lanrotia.app.databinding.FragmentEditProfileBinding
 import com.lanrotia.app.extras.enums.ProfileScreenMode
 import com.lanrotia.app.ui.list.photos.PhotosAdapter
 
@@ -13,7 +14,7 @@ class PhotoListObserver(val fragment: EditProfileFragment) : Observer<Boolean> {
      * photo list leaves the grid untouched.
      */
     override fun onChanged(t: Boolean?) {
-        val user = fragment.viewModel.userObservable.get()
+        val user = fragment.editProfileFragmentVM.userObservable.get()
         if (user != null) {
             val userPhotos = user.photos
             if (userPhotos != null) {
@@ -32,17 +33,17 @@ class PhotoListObserver(val fragment: EditProfileFragment) : Observer<Boolean> {
                 fragment.photosAdapter?.addPhotoAction?.observe(fragment, ProfileRefreshObserver(fragment))
                 fragment.photosAdapter?.itemClicked?.observe(fragment, PhotoClickObserver(fragment))
 
-                fragment.binding?.recyclerViewPhoto?.adapter = fragment.photosAdapter
+                (fragment.binding as FragmentEditProfileBinding?)?.recyclerViewPhoto?.adapter = fragment.photosAdapter
                 // All four swipe directions are off, which leaves only drag to reorder.
-                fragment.binding?.recyclerViewPhoto?.disableSwipeDirection(ListOrientation.DirectionFlag.DOWN)
-                fragment.binding?.recyclerViewPhoto?.disableSwipeDirection(ListOrientation.DirectionFlag.UP)
-                fragment.binding?.recyclerViewPhoto?.disableSwipeDirection(ListOrientation.DirectionFlag.LEFT)
-                fragment.binding?.recyclerViewPhoto?.disableSwipeDirection(ListOrientation.DirectionFlag.RIGHT)
-                fragment.binding?.recyclerViewPhoto?.setDragListener(PhotoDragListener(photos, fragment))
-                fragment.binding?.recyclerViewPhoto?.layoutManager = GridLayoutManager(fragment.activity, 3)
-                fragment.binding?.recyclerViewPhoto?.orientation = ListOrientation.GRID_LIST_WITH_VERTICAL_SWIPING
+                (fragment.binding as FragmentEditProfileBinding?)?.recyclerViewPhoto?.disableSwipeDirection(ListOrientation.DirectionFlag.DOWN)
+                (fragment.binding as FragmentEditProfileBinding?)?.recyclerViewPhoto?.disableSwipeDirection(ListOrientation.DirectionFlag.UP)
+                (fragment.binding as FragmentEditProfileBinding?)?.recyclerViewPhoto?.disableSwipeDirection(ListOrientation.DirectionFlag.LEFT)
+                (fragment.binding as FragmentEditProfileBinding?)?.recyclerViewPhoto?.disableSwipeDirection(ListOrientation.DirectionFlag.RIGHT)
+                (fragment.binding as FragmentEditProfileBinding?)?.recyclerViewPhoto?.setDragListener(PhotoDragListener(photos, fragment))
+                (fragment.binding as FragmentEditProfileBinding?)?.recyclerViewPhoto?.layoutManager = GridLayoutManager(fragment.activity, 3)
+                (fragment.binding as FragmentEditProfileBinding?)?.recyclerViewPhoto?.orientation = ListOrientation.GRID_LIST_WITH_VERTICAL_SWIPING
                 // Three columns here must match the GridLayoutManager span above.
-                fragment.binding?.recyclerViewPhoto?.setNumOfColumnsPerRowInGridList(3)
+                (fragment.binding as FragmentEditProfileBinding?)?.recyclerViewPhoto?.setNumOfColumnsPerRowInGridList(3)
             }
         }
     }

@@ -7,6 +7,6 @@ class PhotosRefreshRunnable(private val fragment: EditProfileFragment,
      */
     override fun run() {
         fragment.photosAdapter?.notifyDataSetChanged()
-        fragment.viewModel.setPhotos(photos)
+        fragment.editProfileFragmentVM.setPhotos(photos)
     }
 }

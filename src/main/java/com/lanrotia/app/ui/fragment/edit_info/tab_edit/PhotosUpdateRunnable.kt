@@ -7,6 +7,6 @@ class PhotosUpdateRunnable(private val fragment: EditProfileFragment,
                            private val photos: ArrayList<String>) : Runnable {
     override fun run() {
         fragment.photosAdapter?.notifyDataSetChanged()
-        fragment.viewModel.setPhotos(photos)
+        fragment.editProfileFragmentVM.setPhotos(photos)
     }
 }

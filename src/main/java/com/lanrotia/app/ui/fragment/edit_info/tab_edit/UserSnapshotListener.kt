@@ -17,7 +17,7 @@ class UserSnapshotListener(private val viewModel: EditProfileFragmentVM) : Event
             val data = document?.toObject(User::class.java)
             if (data != null) {
                 data.id = document!!.id
-                viewModel.userName.set(data.snapchatUsername)
+                viewModel.userNameObservable.set(data.snapchatUsername)
                 // Keeps the edited user's username in step with the server copy.
                 viewModel.user.snapchatUsername = data.snapchatUsername
                 viewModel.userObservable.set(data)

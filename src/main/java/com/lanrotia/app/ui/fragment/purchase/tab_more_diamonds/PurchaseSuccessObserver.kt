@@ -3,8 +3,8 @@ package com.lanrotia.app.ui.fragment.purchase.tab_more_diamonds
 import androidx.lifecycle.Observer
 import com.android.billingclient.api.Purchase as PlayPurchase
 
-class PurchaseSuccessObserver(private val fragment: TabMoreDiamondsFragment) : Observer<MutableList<PlayPurchase?>?> {
-    override fun onChanged(purchases: MutableList<PlayPurchase?>?) {
+class PurchaseSuccessObserver(private val fragment: TabMoreDiamondsFragment) : Observer<List<PlayPurchase?>?> {
+    override fun onChanged(purchases: List<PlayPurchase?>?) {
         // A null or empty purchase list is ignored.
         if (purchases != null && purchases.isNotEmpty()) {
             for (purchase in purchases) {

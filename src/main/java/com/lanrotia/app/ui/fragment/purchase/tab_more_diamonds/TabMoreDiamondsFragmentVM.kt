@@ -13,6 +13,7 @@ import com.lanrotia.app.extras.enums.FireStore
 import com.lanrotia.app.extras.enums.PurchaseType
 import com.lanrotia.app.services.api_service.PurchaseService
 import com.lanrotia.app.services.extras.RxScheduler
+import com.lanrotia.app.services.model.ResponseModel
 import com.lanrotia.app.ui.base_recyclerview.BaseRecyclerViewViewModel
 import com.lanrotia.app.ui.list.purchase.PurchaseAdapter
 import com.lanrotia.app.ui.list.purchase.PurchaseItemData
@@ -78,10 +79,10 @@ class TabMoreDiamondsFragmentVM(val context: Context, val lifecycleOwner: Lifecy
         val productId = if (purchase.skus.isNotEmpty()) purchase.skus[0] else null
         productId?.let {
             val disposable = purchaseService.purchases(packageName, it, purchase.purchaseToken)
-                    .compose(RxScheduler.applyIoSchedulers())
+                    .compose(RxScheduler.applyIoSchedulers<ResponseModel<Any>>())
                     .subscribe(PurchaseResponseConsumer(this, purchase),
                             ShowErrorConsumer(this))
-            setDisposable(disposable)
+            this.disposable = disposable
         }
     }
 
