@@ -58,7 +58,7 @@ public abstract class ActivityFullScreenBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ActivityFullScreenBinding bind(@NonNull View view, @Nullable Object component) {
-    return bind(component, view, R.layout.activity_full_screen);
+    return (ActivityFullScreenBinding)bind(component, view, R.layout.activity_full_screen);
   }
 
   @NonNull

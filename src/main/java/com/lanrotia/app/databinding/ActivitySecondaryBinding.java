@@ -54,7 +54,7 @@ public abstract class ActivitySecondaryBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivitySecondaryBinding bind(@NonNull View view, @Nullable Object component) {
-    return bind(component, view, R.layout.activity_secondary);
+    return (ActivitySecondaryBinding)bind(component, view, R.layout.activity_secondary);
   }
 
   @NonNull

@@ -147,13 +147,6 @@ object Utils {
         context.startActivity(intent)
     }
 
-    /**
-     * The onboarding profile saveOnBoardProfile keeps, or null before the first step saves one.
-     */
-    fun getOnBoardProfile(): User? {
-        return Hawk.get(HawkKey.ON_BOARD_USER.value)
-    }
-
     fun saveOnBoardProfile(age: Int? = null,
                            displayName: String? = null,
                            countryCode: String? = null,

@@ -1,5 +1,7 @@
 package com.lanrotia.app.ui.activity.tour
 
+import android.view.View
+import com.lanrotia.app.extras.LiveEvent
 import com.lanrotia.app.ui.BaseViewModel
 
 /**
@@ -7,6 +9,15 @@ import com.lanrotia.app.ui.BaseViewModel
  */
 class TourActivityVM : BaseViewModel() {
 
+    /**
+     * The id of the tapped button, skip or done.
+     */
+    val clickEvent = LiveEvent<Int>()
+
     override fun initInject() {
+    }
+
+    fun onClickListener(): View.OnClickListener {
+        return View.OnClickListener { clickEvent.sendEvent(it.id) }
     }
 }

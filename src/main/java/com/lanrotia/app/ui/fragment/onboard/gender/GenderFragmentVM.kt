@@ -21,7 +21,7 @@ class GenderFragmentVM: BaseViewModel() {
 
         if (gender == null) return
 
-        val user = Utils.getOnBoardProfile()
+        val user = Utils.onBoardProfile
 
         showProgress()
 

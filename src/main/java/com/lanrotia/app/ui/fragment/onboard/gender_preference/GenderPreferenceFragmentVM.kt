@@ -25,7 +25,7 @@ class GenderPreferenceFragmentVM : BaseViewModel() {
      */
     fun updateSearchPreference(gender: String?) {
         gender?.let {
-            val myProfile = Utils.getOnBoardProfile()
+            val myProfile = Utils.onBoardProfile
             // Age falls back to 13 without a stored profile. The range spans ±10 years, held
             // within 13..100; age 20 gives 13..30.
             val myAge = myProfile?.age ?: 13

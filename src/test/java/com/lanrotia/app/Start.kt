@@ -1,0 +1,75 @@
+package com.lanrotia.app
+
+import android.app.Activity
+import android.widget.DatePicker
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.lanrotia.app.AppDriver.describe
+import com.lanrotia.app.AppDriver.nextActivity
+import com.lanrotia.app.AppDriver.settle
+import com.lanrotia.app.AppDriver.tapId
+import com.lanrotia.app.ui.activity.main.MainActivity
+import com.lanrotia.app.ui.activity.splash.SplashActivity
+import com.lanrotia.stubs.StubSettings
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.io.File
+
+/**
+ * The start: runs the app in its host, Robolectric, as the launcher would, along the path a new user takes
+ * (the terms, sign-in with the Snapchat account of the settings, the onboarding steps, the home stack) and prints
+ * each screen. `mvn -B -q test -Dtest=Start -Dsurefire.failIfNoSpecifiedTests=false`
+ */
+@RunWith(RobolectricTestRunner::class)
+class Start {
+
+    private fun show(activity: Activity): Activity {
+        println(describe(activity))
+        return activity
+    }
+
+    @Test
+    fun newUserReachesTheHomeStack() {
+        AppDriver.freshBackend()
+        val gallery = File(System.getProperty("java.io.tmpdir"), "lanrotia-start-gallery").apply { mkdirs() }
+        File(gallery, "me.jpg").writeBytes(byteArrayOf(0xFF.toByte(), 0xD8.toByte(), 0xFF.toByte(), 0xD9.toByte()))
+        StubSettings.set("gallery.dir", gallery.path)
+
+        val splash = show(AppDriver.launch(SplashActivity::class.java))
+        AppDriver.advance(2000)
+        show(splash)
+        AppDriver.tapText(splash, splash.getString(R.string.btn_agree))
+
+        val signIn = show(nextActivity())
+        tapId(signIn, R.id.btn_sign_in)
+        val birthday = show(nextActivity(10000))
+
+        birthday.findViewById<DatePicker>(R.id.date_picker).apply { updateDate(year - 7, month, dayOfMonth) }
+        tapId(birthday, R.id.btn_next)
+        val name = show(nextActivity())
+        name.findViewById<EditText>(R.id.edit_name).setText("Alex")
+        tapId(name, R.id.btn_next)
+        val country = show(nextActivity())
+        val countries = AppDriver.firstOf(country, RecyclerView::class.java)
+        countries.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        settle(500)
+        tapId(country, R.id.btn_next)
+        val avatar = show(nextActivity())
+        tapId(avatar, R.id.imv_avatar)
+        settle(3000)
+        tapId(avatar, R.id.btn_next)
+        val gender = show(nextActivity())
+        tapId(gender, R.id.btn_male)
+        tapId(gender, R.id.btn_next)
+        val preference = show(nextActivity(10000))
+        tapId(preference, R.id.btn_all)
+        tapId(preference, R.id.btn_next)
+
+        val main = nextActivity(10000)
+        settle(3000)
+        show(main)
+        assertTrue(main is MainActivity)
+    }
+}
