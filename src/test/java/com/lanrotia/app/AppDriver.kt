@@ -26,9 +26,16 @@ import java.time.Duration
  */
 object AppDriver {
 
-    /** Points the app at the REST replacement and starts from the seed data, signed out. */
-    fun freshBackend() {
+    /**
+     * Starts the REST replacement and points the app at it; to run before the application is created (a test
+     * class's @BeforeClass), since the app builds its Retrofit then.
+     */
+    fun startBackend() {
         ApiServerStub.start()
+    }
+
+    /** Starts from the seed data, signed out. */
+    fun freshBackend() {
         FirebaseFirestore.resetForTesting()
         FirebaseAuth.getInstance().signOut()
     }
@@ -106,6 +113,12 @@ object AppDriver {
     fun tapId(activity: Activity, id: Int) {
         val root = shownDialog()?.window?.decorView?.findViewById<View>(id)
         (root ?: activity.findViewById<View>(id) ?: throw AssertionError("no view with id $id")).performClick()
+        settle(300)
+    }
+
+    /** Taps the first clickable view in this one, as a finger on it would. */
+    fun tapIn(view: View) {
+        (find(view) { it.isClickable } ?: throw AssertionError("nothing to tap in $view")).performClick()
         settle(300)
     }
 

@@ -12,6 +12,7 @@ import com.lanrotia.app.ui.activity.main.MainActivity
 import com.lanrotia.app.ui.activity.splash.SplashActivity
 import com.lanrotia.stubs.StubSettings
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,6 +25,12 @@ import java.io.File
  */
 @RunWith(RobolectricTestRunner::class)
 class Start {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun backend() = AppDriver.startBackend()
+    }
 
     private fun show(activity: Activity): Activity {
         println(describe(activity))
@@ -46,15 +53,14 @@ class Start {
         tapId(signIn, R.id.btn_sign_in)
         val birthday = show(nextActivity(10000))
 
-        birthday.findViewById<DatePicker>(R.id.date_picker).apply { updateDate(year - 7, month, dayOfMonth) }
+        birthday.findViewById<DatePicker>(R.id.date_picker)!!.apply { updateDate(year - 7, month, dayOfMonth) }
         tapId(birthday, R.id.btn_next)
         val name = show(nextActivity())
-        name.findViewById<EditText>(R.id.edit_name).setText("Alex")
+        name.findViewById<EditText>(R.id.edit_name)!!.setText("Alex")
         tapId(name, R.id.btn_next)
         val country = show(nextActivity())
         val countries = AppDriver.firstOf(country, RecyclerView::class.java)
-        countries.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        settle(500)
+        AppDriver.tapIn(countries.findViewHolderForAdapterPosition(0)!!.itemView)
         tapId(country, R.id.btn_next)
         val avatar = show(nextActivity())
         tapId(avatar, R.id.imv_avatar)
