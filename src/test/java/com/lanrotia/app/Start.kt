@@ -1,5 +1,7 @@
 package com.lanrotia.app
 
+import android.Manifest.permission.CAMERA
+import android.Manifest.permission.READ_MEDIA_IMAGES
 import android.app.Activity
 import android.widget.DatePicker
 import android.widget.EditText
@@ -16,6 +18,8 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 /**
@@ -43,6 +47,8 @@ class Start {
         val gallery = File(System.getProperty("java.io.tmpdir"), "lanrotia-start-gallery").apply { mkdirs() }
         File(gallery, "me.jpg").writeBytes(byteArrayOf(0xFF.toByte(), 0xD8.toByte(), 0xFF.toByte(), 0xD9.toByte()))
         StubSettings.set("gallery.dir", gallery.path)
+        // The person allows the gallery when the app asks.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(CAMERA, READ_MEDIA_IMAGES)
 
         val splash = show(AppDriver.launch(SplashActivity::class.java))
         AppDriver.advance(2000)
