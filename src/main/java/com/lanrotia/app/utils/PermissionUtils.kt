@@ -8,8 +8,8 @@ import androidx.core.content.ContextCompat
 import com.karumi.dexter.Dexter
 
 /**
- * The permissions the image picker needs: the camera, and reading the gallery (its API 33+
- * permission or the older storage one).
+ * The permission the image picker needs to read the gallery: READ_MEDIA_IMAGES from API 33, the
+ * storage permission before.
  */
 object PermissionUtils {
 
@@ -18,13 +18,12 @@ object PermissionUtils {
 
     private val permissions: List<String>
         get() = listOf(
-            Manifest.permission.CAMERA,
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_IMAGES
             else Manifest.permission.READ_EXTERNAL_STORAGE
         )
 
     /**
-     * PERMISSION_GRANTED only when every permission is held, PERMISSION_DENIED otherwise.
+     * PERMISSION_GRANTED only when the permission is held, PERMISSION_DENIED otherwise.
      */
     fun getPermissionsStatus(activity: Activity): Int {
         val allGranted = permissions.all {
