@@ -1,6 +1,5 @@
 package com.lanrotia.app
 
-import android.Manifest.permission.CAMERA
 import android.Manifest.permission.READ_MEDIA_IMAGES
 import android.app.Activity
 import android.widget.DatePicker
@@ -48,7 +47,7 @@ class Start {
         File(gallery, "me.jpg").writeBytes(byteArrayOf(0xFF.toByte(), 0xD8.toByte(), 0xFF.toByte(), 0xD9.toByte()))
         StubSettings.set("gallery.dir", gallery.path)
         // The person allows the gallery when the app asks.
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(CAMERA, READ_MEDIA_IMAGES)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(READ_MEDIA_IMAGES)
 
         val splash = show(AppDriver.launch(SplashActivity::class.java))
         AppDriver.advance(2000)
