@@ -40,6 +40,8 @@ class MainActivity : BaseAppCompatActivity() {
 
     override fun initUI() {
         mBinding = getBinding() as ActivityMainBinding
+        // Set before initData, which may already select the tab a notification asked for.
+        mBinding.bottomNav.setOnNavigationItemSelectedListener(BottomNavSelectedListener(this))
     }
 
     override fun initViewModel(): BaseViewModel? {
@@ -63,7 +65,6 @@ class MainActivity : BaseAppCompatActivity() {
     }
 
     override fun initListener() {
-        mBinding.bottomNav.setOnNavigationItemSelectedListener(BottomNavSelectedListener(this))
     }
 
     override fun onNewIntent(intent: Intent) {
