@@ -1,5 +1,7 @@
 package com.lanrotia.app.ui.fragment.profile
 
+import android.app.Activity
+import android.content.Intent
 import androidx.lifecycle.ViewModelProvider
 import com.lanrotia.app.R
 import com.lanrotia.app.databinding.FragmentProfileBinding
@@ -12,6 +14,7 @@ import app.events.ProfileIcebreakerObserver
 import app.events.ProfileSaveUserObserver
 import app.events.ProfileSignOutObserver
 import com.lanrotia.app.ui.BaseViewModel
+import com.lanrotia.app.ui.dialog_fragment.confirm_save.ConfirmDataDialog
 import com.lanrotia.app.ui.fragment.BaseFragment
 
 class ProfileFragment : BaseFragment() {
@@ -53,6 +56,7 @@ class ProfileFragment : BaseFragment() {
         profileFragmentVM.addMediaEvent.observe(this, ProfileAddMediaObserver(this))
         profileFragmentVM.iceBreakerEvent.observe(this, ProfileIcebreakerObserver(this))
         profileFragmentVM.deleteAccountEvent.observe(this, ProfileDeleteAccountObserver(this))
+        profileFragmentVM.deleteAccountSuccessEvent.observe(this, ProfileSignOutObserver(this))
         profileFragmentVM.userProfileUpdated.observe(this, ProfileSaveUserObserver(this))
         profileFragmentVM.viewAvatarEvent.observe(this, ProfileAvatarViewObserver(this))
 
@@ -71,6 +75,14 @@ class ProfileFragment : BaseFragment() {
     }
 
     override fun initListener() {
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // The delete dialog confirmed: the account is deleted, then signed out.
+        if (resultCode == Activity.RESULT_OK && data?.getBooleanExtra(ConfirmDataDialog.KEY_RESULT, false) == true) {
+            profileFragmentVM.deleteAccount()
+        }
     }
 
     override fun setLayout(): Int {
