@@ -51,12 +51,10 @@ class MainActivity : BaseAppCompatActivity() {
     override fun initData() {
         mBinding.viewModel = viewModelDelegate
         mBinding.layoutBanner.adView.loadAd(AdRequest.Builder().build())
-        // Before the first tab is shown: the listener is not set yet, so a notification's screen
-        // only selects its tab here.
-        readScreen(intent)
         if (supportFragmentManager.findFragmentById(R.id.content_main) == null) {
             showTab(mBinding.bottomNav.selectedItemId)
         }
+        readScreen(intent)
         viewModelDelegate.registerFCMToken()
 
         val params = ConsentRequestParameters.Builder().setTagForUnderAgeOfConsent(false).build()
