@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import app.ui.country.AllCountriesClickListener
 import com.lanrotia.app.R
 import com.lanrotia.app.databinding.DialogCountryPickerBinding
 import com.lanrotia.app.services.extras.RxScheduler
@@ -113,8 +114,7 @@ class CountryPickerDialog: BaseDialogFragment() {
             }
         })
 
-        // An empty name and code stand for "all countries" to the receiver.
-        mBinding.btnAllCountries.setOnClickListener { returnResult(CountryItemData("", "")) }
+        mBinding.btnAllCountries.setOnClickListener(AllCountriesClickListener(this))
     }
 
 

@@ -2,6 +2,7 @@ package com.lanrotia.app.ui.list.matches
 
 import android.view.View
 
+import com.lanrotia.app.R
 import com.lanrotia.app.appmodel.User
 import com.lanrotia.app.extras.LiveEvent
 
@@ -52,7 +53,14 @@ class MatchesItemVH(val matchesItemData: MatchesItemData?, private val itemClick
 
     fun onItemClicked(): View.OnClickListener {
         return View.OnClickListener {
-            itemClickAction.value = LiveEventMatches(LiveEventMatches.EVENT_ITEM_CLICK, matchesItemData)
+            // The buttons and the row share this listener, so the clicked view tells the action.
+            val event = when (it.id) {
+                R.id.btn_dislike -> LiveEventMatches.EVENT_DISLIKE
+                R.id.btn_like -> LiveEventMatches.EVENT_LIKE
+                R.id.btn_add -> LiveEventMatches.EVENT_ADD
+                else -> LiveEventMatches.EVENT_ITEM_CLICK
+            }
+            itemClickAction.value = LiveEventMatches(event, matchesItemData)
         }
     }
 }
