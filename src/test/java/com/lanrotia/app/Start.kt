@@ -19,7 +19,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.awt.image.BufferedImage
 import java.io.File
+import javax.imageio.ImageIO
 
 /**
  * The start: runs the app in its host, Robolectric, as the launcher would, along the path a new user takes
@@ -44,7 +46,7 @@ class Start {
     fun newUserReachesTheHomeStack() {
         AppDriver.freshBackend()
         val gallery = File(System.getProperty("java.io.tmpdir"), "lanrotia-start-gallery").apply { mkdirs() }
-        File(gallery, "me.jpg").writeBytes(byteArrayOf(0xFF.toByte(), 0xD8.toByte(), 0xFF.toByte(), 0xD9.toByte()))
+        ImageIO.write(BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB), "jpg", File(gallery, "me.jpg"))
         StubSettings.set("gallery.dir", gallery.path)
         // The person allows the gallery when the app asks.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(READ_MEDIA_IMAGES)
