@@ -2,7 +2,7 @@ package app.ui.tasks
 
 import com.lanrotia.app.ui.base_recyclerview.BaseRecyclerAdapter
 
-class AddLoadingItemRunnable(private val adapter: BaseRecyclerAdapter) : Runnable {
+class AddLoadingItemRunnable(private val adapter: BaseRecyclerAdapter<Any>) : Runnable {
     override fun run() {
         // A null item marks the loading row at the end of the list.
         adapter.items.add(null)

@@ -3,7 +3,7 @@ package app.ui.tasks
 import com.lanrotia.app.ui.base_recyclerview.BaseRecyclerViewViewModel
 
 class UpdateItemsRunnable(
-    private val viewModel: BaseRecyclerViewViewModel,
+    private val viewModel: BaseRecyclerViewViewModel<Any>,
     private val items: MutableList<Any?>
 ) : Runnable {
     override fun run() {

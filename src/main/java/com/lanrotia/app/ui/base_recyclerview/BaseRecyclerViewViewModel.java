@@ -12,6 +12,9 @@ import com.lanrotia.app.ui.BaseViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.ui.tasks.AddLoadingItemRunnable;
+import app.ui.tasks.UpdateItemsRunnable;
+
 /**
  * View model of a list screen: the items its adapter shows, page by page, and the pull to refresh
  * of the SwipeRefreshLayout it is given. Subclasses load a page in loadData() and hand it to
@@ -57,6 +60,34 @@ public abstract class BaseRecyclerViewViewModel<T> extends BaseViewModel
         return items;
     }
 
+    /**
+     * The same list as getItems(), under the name the list tasks read.
+     */
+    public ArrayList<T> getItemList() {
+        return items;
+    }
+
+    @Nullable
+    public SwipeRefreshLayout getSwipeRefresh() {
+        return swipeRefresh;
+    }
+
+    public boolean isRefreshing() {
+        return refreshing;
+    }
+
+    public void setRefreshing(boolean refreshing) {
+        this.refreshing = refreshing;
+    }
+
+    public boolean isLoading() {
+        return loading;
+    }
+
+    public void setLoading(boolean loading) {
+        this.loading = loading;
+    }
+
     public BaseRecyclerAdapter<T> getAdapter() {
         return adapter;
     }
@@ -67,7 +98,7 @@ public abstract class BaseRecyclerViewViewModel<T> extends BaseViewModel
      */
     public void setAdapter(BaseRecyclerAdapter<T> adapter) {
         this.adapter = adapter;
-        adapter.setLoadMoreListener(this);
+        adapter.loadMoreListener = this;
     }
 
     public boolean getLoadMore() {
@@ -99,20 +130,12 @@ public abstract class BaseRecyclerViewViewModel<T> extends BaseViewModel
      * Appends a page, or replaces the list when it answers a refresh. The loading row, if shown,
      * goes away.
      */
+    @SuppressWarnings({"unchecked", "rawtypes"})
     public void addItems(List<T> newItems) {
-        if (refreshing) {
-            refreshing = false;
-            items.clear();
-            if (swipeRefresh != null) {
-                swipeRefresh.setRefreshing(false);
-            }
-        } else if (!items.isEmpty() && items.get(items.size() - 1) == null) {
+        if (!refreshing && !items.isEmpty() && items.get(items.size() - 1) == null) {
             items.remove(items.size() - 1);
         }
-        items.addAll(newItems);
-        loading = false;
-        adapter.setMoreLoading(false);
-        adapter.notifyDataSetChanged();
+        new UpdateItemsRunnable((BaseRecyclerViewViewModel) this, (List) newItems).run();
     }
 
     /**
@@ -146,8 +169,8 @@ public abstract class BaseRecyclerViewViewModel<T> extends BaseViewModel
     @Override
     public void onLoadMore() {
         if (loadMore && !loading) {
-            adapter.setMoreLoading(true);
-            handler.post(new AddLoadingRowRunnable<>(items, adapter));
+            adapter.moreLoading = true;
+            handler.post(new AddLoadingItemRunnable((BaseRecyclerAdapter) adapter));
             loadData();
         }
     }
