@@ -1,0 +1,184 @@
+package com.lanrotia.app
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.snackbar.Snackbar
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.FirebaseFirestore
+import com.lanrotia.app.AppDriver.nextActivity
+import com.lanrotia.app.AppDriver.settle
+import com.lanrotia.app.AppDriver.tapId
+import com.lanrotia.app.AppDriver.tapText
+import com.lanrotia.app.AppDriver.texts
+import com.lanrotia.app.appmodel.User
+import com.lanrotia.app.ui.activity.full.CustomFullActivity
+import com.lanrotia.app.ui.activity.main.MainActivity
+import com.lanrotia.app.ui.fragment.matches.MatchesFragment
+import com.lanrotia.app.ui.fragment.matches.tab_likes.GarvaNixFragment
+import com.lanrotia.app.ui.fragment.matches.tab_matches.TabMatchesFragment
+import com.lanrotia.app.ui.fragment.matches.tab_super_likes.TabGalteRexFragment
+import com.lanrotia.app.ui.fragment.purchase.PurchaseFragment
+import com.lanrotia.app.ui.list.matches.LiveEventMatches
+import com.lanrotia.app.ui.list.matches.MatchesAdapter
+import com.lanrotia.app.ui.list.matches.MatchesItemData
+import com.lanrotia.stubs.StubSettings
+import com.lanrotia.stubs.api.ApiServerStub
+import com.lanrotia.stubs.api.AuthTokens
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** J7: the likes, super-likes and matches tabs of the matches screen. */
+@RunWith(RobolectricTestRunner::class)
+class MatchesTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun backend() = AppDriver.startBackend()
+    }
+
+    private fun signIn(uid: String) {
+        val auth = FirebaseAuth.getInstance()
+        auth.signInWithCustomToken(AuthTokens.mintCustomToken(uid, null))
+        val user = auth.currentUser!!
+        MyApplication.instance().saveSession(null, User(user), user.getIdToken(false).result.token)
+    }
+
+    /** Another user's like, sent as their app would send it. */
+    private fun like(senderId: String, receiverId: String, isSuperLike: Boolean) {
+        val connection = URL(StubSettings.get(ApiServerStub.SETTING) + "likes").openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Authorization", "Bearer " + AuthTokens.mintIdToken(senderId))
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.outputStream.use { it.write("""{"receiverId":"$receiverId","isSuperLike":$isSuperLike}""".toByteArray()) }
+        assertEquals(200, connection.responseCode)
+    }
+
+    private fun setDiamonds(uid: String, count: Long) {
+        FirebaseFirestore.getInstance().collection("private").document(uid).update(mapOf<String, Any>("diamondCount" to count))
+        settle(500)
+    }
+
+    private fun openMain(): MainActivity {
+        val main = AppDriver.launch(MainActivity::class.java)
+        settle(3000)
+        tapText(main, "Claim")
+        return main
+    }
+
+    private fun openMatches(main: MainActivity): MatchesFragment {
+        tapText(main, "Matches")
+        settle(3000)
+        return main.supportFragmentManager.fragments.first { it is MatchesFragment } as MatchesFragment
+    }
+
+    private inline fun <reified T : Fragment> MatchesFragment.tab(): T = childFragmentManager.fragments.first { it is T } as T
+
+    /** The texts of every snackbar the activity shows from now on (a later one may replace it at once). */
+    private fun snackbars(activity: Activity): List<String> {
+        val notices = mutableListOf<String>()
+        activity.findViewById<ViewGroup>(android.R.id.content)!!.setOnHierarchyChangeListener(object : ViewGroup.OnHierarchyChangeListener {
+            override fun onChildViewAdded(parent: View, child: View) {
+                if (child is Snackbar.SnackbarLayout) notices += child.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)!!.text.toString()
+            }
+
+            override fun onChildViewRemoved(parent: View, child: View) {}
+        })
+        return notices
+    }
+
+    private fun shown(fragment: Fragment) = texts(fragment.requireView())
+
+    /** Taps the first row of the tab, then like on the profile that opens. */
+    private fun likeBackFirstRow(list: RecyclerView) {
+        AppDriver.tapIn(list.findViewHolderForAdapterPosition(0)!!.itemView)
+        val profile = nextActivity()
+        assertTrue(profile is CustomFullActivity)
+        tapId(profile, R.id.btn_like)
+        settle(3000) { profile.isFinishing }
+        assertTrue(profile.isFinishing)
+    }
+
+    @Test
+    fun likeBackFromTheLikesTabMakesAMatch() {
+        AppDriver.freshBackend()
+        signIn("seed-chiara")
+        like("seed-amara", "seed-chiara", false)
+        val matches = openMatches(openMain())
+        val likes = matches.tab<GarvaNixFragment>()
+        assertTrue(shown(likes).contains("Amara"))
+        assertFalse(shown(matches.tab<TabGalteRexFragment>()).contains("Amara"))
+
+        likeBackFirstRow(likes.mBinding.recyclerView)
+        val matched = matches.tab<TabMatchesFragment>()
+        settle(3000) { shown(matched).contains("Amara") }
+        assertTrue(shown(matched).contains("Amara"))
+        assertFalse(shown(likes).contains("Amara"))
+    }
+
+    @Test
+    fun likeBackFromTheSuperLikesTabMakesAMatch() {
+        AppDriver.freshBackend()
+        signIn("seed-chiara")
+        like("seed-lucas", "seed-chiara", true)
+        val matches = openMatches(openMain())
+        val superLikes = matches.tab<TabGalteRexFragment>()
+        assertTrue(shown(superLikes).contains("Lucas"))
+        assertFalse(shown(matches.tab<GarvaNixFragment>()).contains("Lucas"))
+
+        likeBackFirstRow(superLikes.mBinding.recyclerView)
+        val matched = matches.tab<TabMatchesFragment>()
+        settle(3000) { shown(matched).contains("Lucas") }
+        assertTrue(shown(matched).contains("Lucas"))
+        assertFalse(shown(superLikes).contains("Lucas"))
+    }
+
+    /** The row's like, once the notices shown before it (the purchase tab's billing notice) have gone. */
+    private fun sendLike(adapter: MatchesAdapter, row: MatchesItemData?) {
+        AppDriver.advance(3000)
+        adapter.itemEventClick.value = LiveEventMatches(LiveEventMatches.EVENT_LIKE, row)
+        AppDriver.advance(2000)
+    }
+
+    /**
+     * A like from a tab's row needs 10 diamonds, a super like's answer 100; short of them a snackbar says so and
+     * the purchase tab opens. No row view sends the like code (every button of a row opens the profile), so the
+     * row's event goes to the adapter's event as a row would send it.
+     */
+    @Test
+    fun tooFewDiamondsForALikeFromTheTabsOpensThePurchaseTab() {
+        AppDriver.freshBackend()
+        signIn("seed-chiara")
+        like("seed-amara", "seed-chiara", false)
+        like("seed-lucas", "seed-chiara", true)
+        val main = openMain()
+        val notices = snackbars(main)
+
+        setDiamonds("seed-chiara", 9)
+        val likes = openMatches(main).tab<GarvaNixFragment>()
+        val likesVM = likes.garvaNixFragmentVM
+        sendLike(likesVM.adapter as MatchesAdapter, likesVM.items[0])
+        assertTrue(notices.contains(main.getString(R.string.home_diamond_is_not_enough_to_like)))
+        assertTrue(main.supportFragmentManager.fragments.any { it is PurchaseFragment })
+
+        setDiamonds("seed-chiara", 99)
+        val superLikes = openMatches(main).tab<TabGalteRexFragment>()
+        val superLikesVM = superLikes.tabGalteRexFragmentVM
+        sendLike(superLikesVM.adapter as MatchesAdapter, superLikesVM.items[0])
+        assertTrue(notices.contains(main.getString(R.string.home_diamond_is_not_enough_to_super_like)))
+        assertTrue(main.supportFragmentManager.fragments.any { it is PurchaseFragment })
+        assertTrue(FirebaseFirestore.getInstance().collection("matches").get().result.isEmpty)
+    }
+}
