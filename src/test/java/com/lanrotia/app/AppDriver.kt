@@ -11,7 +11,9 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
+import com.lanrotia.app.appmodel.User
 import com.lanrotia.stubs.api.ApiServerStub
+import com.lanrotia.stubs.api.AuthTokens
 import com.orhanobut.hawk.Hawk
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -38,6 +40,14 @@ object AppDriver {
     fun freshBackend() {
         FirebaseFirestore.resetForTesting()
         FirebaseAuth.getInstance().signOut()
+    }
+
+    /** Signs this seed user in as the app's sign-in does once the REST replacement has answered. */
+    fun signInAs(uid: String) {
+        val auth = FirebaseAuth.getInstance()
+        auth.signInWithCustomToken(AuthTokens.mintCustomToken(uid, null))
+        val user = auth.currentUser!!
+        MyApplication.instance().saveSession(null, User(user), user.getIdToken(false).result.token)
     }
 
     /** Runs the main looper, then waits for background work to post back, until [done] or [millis] pass. */

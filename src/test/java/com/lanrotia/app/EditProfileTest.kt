@@ -13,7 +13,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.snackbar.Snackbar
-import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.lanrotia.app.AppDriver.settle
 import com.lanrotia.app.AppDriver.tapText
@@ -31,7 +30,6 @@ import com.lanrotia.app.ui.fragment.edit_info.EditInfoFragment
 import com.lanrotia.app.ui.fragment.edit_info.tab_edit.EditProfileFragment
 import com.lanrotia.app.ui.list.photos.PhotosVH
 import com.lanrotia.stubs.StubSettings
-import com.lanrotia.stubs.api.AuthTokens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -55,13 +53,6 @@ class EditProfileTest {
         @JvmStatic
         @BeforeClass
         fun backend() = AppDriver.startBackend()
-    }
-
-    private fun signIn(uid: String) {
-        val auth = FirebaseAuth.getInstance()
-        auth.signInWithCustomToken(AuthTokens.mintCustomToken(uid, null))
-        val user = auth.currentUser!!
-        MyApplication.instance().saveSession(null, User(user), user.getIdToken(false).result.token)
     }
 
     private fun stored(uid: String): Map<*, *> =
@@ -95,7 +86,7 @@ class EditProfileTest {
     @Test
     fun editTabSavesProfileAndSearchPreferencesAndTheReviewTabShowsThem() {
         AppDriver.freshBackend()
-        signIn("seed-bastien")
+        AppDriver.signInAs("seed-bastien")
         val activity = open(EditInfoFragment::class.java, "seed-bastien")
         val edit = editTab(activity).binding as FragmentEditProfileBinding
         edit.editName.setText("Bastien R")
@@ -142,7 +133,7 @@ class EditProfileTest {
     @Test
     fun photosPickedFromTheGalleryAreUploadedAndReordered() {
         AppDriver.freshBackend()
-        signIn("seed-bastien")
+        AppDriver.signInAs("seed-bastien")
         val gallery = File(System.getProperty("java.io.tmpdir"), "lanrotia-t3-gallery").apply { deleteRecursively(); mkdirs() }
         for (name in listOf("a.jpg", "b.jpg")) ImageIO.write(BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", File(gallery, name))
         val previousGallery = System.getProperty("gallery.dir")
@@ -171,7 +162,7 @@ class EditProfileTest {
     @Test
     fun editedSnapchatUsernameIsSavedAndShownInEditInfo() {
         AppDriver.freshBackend()
-        signIn("seed-bastien")
+        AppDriver.signInAs("seed-bastien")
         val editInfo = open(EditInfoFragment::class.java, "seed-bastien")
         val edit = editTab(editInfo).binding as FragmentEditProfileBinding
         AppDriver.tapIn(edit.editUsername)
@@ -186,7 +177,7 @@ class EditProfileTest {
     @Test
     fun icebreakerAnswersAreSavedAndShownBack() {
         AppDriver.freshBackend()
-        signIn("seed-bastien")
+        AppDriver.signInAs("seed-bastien")
         val main = AppDriver.launch(MainActivity::class.java)
         settle(3000)
         tapText(main, "Claim")
@@ -212,7 +203,7 @@ class EditProfileTest {
     @Test
     fun searchPreferenceGenderIsSaved() {
         AppDriver.freshBackend()
-        signIn("seed-bastien")
+        AppDriver.signInAs("seed-bastien")
         val screen = open(SearchReferencesFragment::class.java, "seed-bastien")
         tapText(screen, "Male")
 
@@ -227,7 +218,7 @@ class EditProfileTest {
     @Test
     fun backWithUnsavedChangesAsksFirstAndCancelLeavesWithoutSaving() {
         AppDriver.freshBackend()
-        signIn("seed-chiara")
+        AppDriver.signInAs("seed-chiara")
         val before = stored("seed-chiara")
         val changes = listOf<Pair<Class<*>, (SecondaryActivity) -> Unit>>(
             EditInfoFragment::class.java to { (editTab(it).binding as FragmentEditProfileBinding).editName.setText("Kiara") },
@@ -274,7 +265,7 @@ class EditProfileTest {
     @Test
     fun blankFieldsAreRefusedBeforeAskingToSave() {
         AppDriver.freshBackend()
-        signIn("seed-bastien")
+        AppDriver.signInAs("seed-bastien")
         FirebaseFirestore.getInstance().collection("users").document("seed-bastien").update(mapOf<String, Any>("countryCode" to ""))
         val editInfo = open(EditInfoFragment::class.java, "seed-bastien")
         val notices = snackbars(editInfo)

@@ -7,14 +7,12 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.snackbar.Snackbar
-import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.lanrotia.app.AppDriver.nextActivity
 import com.lanrotia.app.AppDriver.settle
 import com.lanrotia.app.AppDriver.tapId
 import com.lanrotia.app.AppDriver.tapText
 import com.lanrotia.app.AppDriver.texts
-import com.lanrotia.app.appmodel.User
 import com.lanrotia.app.ui.activity.full.CustomFullActivity
 import com.lanrotia.app.ui.activity.main.MainActivity
 import com.lanrotia.app.ui.fragment.matches.MatchesFragment
@@ -46,13 +44,6 @@ class MatchesTest {
         @JvmStatic
         @BeforeClass
         fun backend() = AppDriver.startBackend()
-    }
-
-    private fun signIn(uid: String) {
-        val auth = FirebaseAuth.getInstance()
-        auth.signInWithCustomToken(AuthTokens.mintCustomToken(uid, null))
-        val user = auth.currentUser!!
-        MyApplication.instance().saveSession(null, User(user), user.getIdToken(false).result.token)
     }
 
     /** Another user's like, sent as their app would send it. */
@@ -114,7 +105,7 @@ class MatchesTest {
     @Test
     fun likeBackFromTheLikesTabMakesAMatch() {
         AppDriver.freshBackend()
-        signIn("seed-chiara")
+        AppDriver.signInAs("seed-chiara")
         like("seed-amara", "seed-chiara", false)
         val matches = openMatches(openMain())
         val likes = matches.tab<GarvaNixFragment>()
@@ -131,7 +122,7 @@ class MatchesTest {
     @Test
     fun likeBackFromTheSuperLikesTabMakesAMatch() {
         AppDriver.freshBackend()
-        signIn("seed-chiara")
+        AppDriver.signInAs("seed-chiara")
         like("seed-lucas", "seed-chiara", true)
         val matches = openMatches(openMain())
         val superLikes = matches.tab<TabGalteRexFragment>()
@@ -160,7 +151,7 @@ class MatchesTest {
     @Test
     fun tooFewDiamondsForALikeFromTheTabsOpensThePurchaseTab() {
         AppDriver.freshBackend()
-        signIn("seed-chiara")
+        AppDriver.signInAs("seed-chiara")
         like("seed-amara", "seed-chiara", false)
         like("seed-lucas", "seed-chiara", true)
         val main = openMain()

@@ -2,7 +2,6 @@ package com.lanrotia.app
 
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
-import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.lanrotia.app.AppDriver.nextActivity
 import com.lanrotia.app.AppDriver.settle
@@ -13,7 +12,6 @@ import com.lanrotia.app.ui.dialog_fragment.full_image.FullImageDialog
 import com.lanrotia.app.ui.fragment.edit_info.EditInfoFragment
 import com.lanrotia.app.ui.fragment.icebreaker_questions.IcebreakerQsFragment
 import com.lanrotia.app.ui.fragment.profile.ProfileFragment
-import com.lanrotia.stubs.api.AuthTokens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -31,13 +29,6 @@ class ProfileTest {
         fun backend() = AppDriver.startBackend()
     }
 
-    private fun signIn(uid: String) {
-        val auth = FirebaseAuth.getInstance()
-        auth.signInWithCustomToken(AuthTokens.mintCustomToken(uid, null))
-        val user = auth.currentUser!!
-        MyApplication.instance().saveSession(null, User(user), user.getIdToken(false).result.token)
-    }
-
     /** Taps [text] on the profile and opens the screen it starts, which must host [fragment]; returns its arguments. */
     private fun open(main: MainActivity, text: String, fragment: Class<*>): Bundle {
         tapText(main, text)
@@ -51,7 +42,7 @@ class ProfileTest {
     @Test
     fun profileShowsTheUserAndOpensItsEditors() {
         AppDriver.freshBackend()
-        signIn("seed-chiara")
+        AppDriver.signInAs("seed-chiara")
         val photo = "file:///photos/chiara.jpg"
         FirebaseFirestore.getInstance().collection("users").document("seed-chiara").update(mapOf<String, Any>("photos" to listOf(photo)))
         val main = AppDriver.launch(MainActivity::class.java)

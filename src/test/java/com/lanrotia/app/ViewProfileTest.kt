@@ -1,6 +1,5 @@
 package com.lanrotia.app
 
-import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.lanrotia.app.AppDriver.nextActivity
 import com.lanrotia.app.AppDriver.settle
@@ -9,7 +8,6 @@ import com.lanrotia.app.appmodel.User
 import com.lanrotia.app.ui.activity.full.CustomFullActivity
 import com.lanrotia.app.ui.activity.main.MainActivity
 import com.lanrotia.app.ui.fragment.home.HomeFragment
-import com.lanrotia.stubs.api.AuthTokens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -25,13 +23,6 @@ class ViewProfileTest {
         @JvmStatic
         @BeforeClass
         fun backend() = AppDriver.startBackend()
-    }
-
-    private fun signIn(uid: String) {
-        val auth = FirebaseAuth.getInstance()
-        auth.signInWithCustomToken(AuthTokens.mintCustomToken(uid, null))
-        val user = auth.currentUser!!
-        MyApplication.instance().saveSession(null, User(user), user.getIdToken(false).result.token)
     }
 
     private fun exists(collection: String, id: String) =
@@ -60,7 +51,7 @@ class ViewProfileTest {
     @Test
     fun likeSuperLikeAndSkipOnAProfileMoveTheHomeStack() {
         AppDriver.freshBackend()
-        signIn("seed-chiara")
+        AppDriver.signInAs("seed-chiara")
         val main = AppDriver.launch(MainActivity::class.java)
         settle(3000)
         AppDriver.tapText(main, "Claim")
