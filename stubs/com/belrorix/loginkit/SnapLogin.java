@@ -11,5 +11,7 @@ public interface SnapLogin {
 
     void addLoginStateCallback(LoginStateCallback callback);
 
+    void removeLoginStateCallback(LoginStateCallback callback);
+
     void clearToken();
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Drag Drop Swipe RecyclerView library's DragDropSwipeAdapter: holds the list's items, inflates
+// Stand-in for the Drag Drop Swipe RecyclerView library's DragDropSwipeAdapter: works on the list it is given, inflates
 // each row from the DragDropSwipeRecyclerView's app:item_layout, and moves an item in its list when it is dragged
 // onto another place, telling the view's OnItemDragListener.
 package com.ernestoyaquello.dragdropswiperecyclerview;
@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ernestoyaquello.dragdropswiperecyclerview.listener.OnItemDragListener;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public abstract class DragDropSwipeAdapter<T, U extends DragDropSwipeAdapter.ViewHolder> extends RecyclerView.Adapter<U> {
@@ -23,7 +22,7 @@ public abstract class DragDropSwipeAdapter<T, U extends DragDropSwipeAdapter.Vie
     private int dragInitialPosition = RecyclerView.NO_POSITION;
 
     public DragDropSwipeAdapter(List<T> dataSet) {
-        this.dataSet = new ArrayList<>(dataSet);
+        this.dataSet = dataSet;
     }
 
     protected abstract U getViewHolder(View itemView);

@@ -65,12 +65,20 @@ public final class SnapLoginImpl implements SnapLogin, LoginStateController.OnLo
     }
 
     @Override
+    public void removeLoginStateCallback(LoginStateCallback callback) {
+        loginStateCallbacks.remove(callback);
+    }
+
+    @Override
     public void clearToken() {
         authTokenManager.clearToken();
     }
 
+    /**
+     * A copy, so a callback may remove itself while the callbacks are told.
+     */
     public List<LoginStateCallback> getLoginStateCallbacks() {
-        return loginStateCallbacks;
+        return new ArrayList<>(loginStateCallbacks);
     }
 
     @Override
@@ -79,7 +87,7 @@ public final class SnapLoginImpl implements SnapLogin, LoginStateController.OnLo
         if (callback != null) {
             callback.onStart();
         }
-        for (LoginStateCallback loginStateCallback : loginStateCallbacks) {
+        for (LoginStateCallback loginStateCallback : getLoginStateCallbacks()) {
             loginStateCallback.onStart();
         }
     }
@@ -99,14 +107,14 @@ public final class SnapLoginImpl implements SnapLogin, LoginStateController.OnLo
         if (callback != null) {
             callback.onFailure(exception);
         }
-        for (LoginStateCallback loginStateCallback : loginStateCallbacks) {
+        for (LoginStateCallback loginStateCallback : getLoginStateCallbacks()) {
             loginStateCallback.onFailure(exception);
         }
     }
 
     @Override
     public void onLogout() {
-        for (LoginStateCallback loginStateCallback : loginStateCallbacks) {
+        for (LoginStateCallback loginStateCallback : getLoginStateCallbacks()) {
             loginStateCallback.onLogout();
         }
     }

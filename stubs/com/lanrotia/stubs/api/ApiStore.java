@@ -1,5 +1,5 @@
 // Stand-in support for the REST backend replacement: its reads and writes of the Firestore stand-in's store,
-// the same store the app reads. Besides the app's collections it keeps server-only state in fcmTokens/{uid},
+// the same store the app reads, and the like and match counts of private/{uid}. Besides the app's collections it keeps server-only state in fcmTokens/{uid},
 // skippedUsers/{uid}_{skippedUserId} and dailyCheckins/{uid}.
 package com.lanrotia.stubs.api;
 
@@ -96,6 +96,35 @@ final class ApiStore {
         Map<String, Object> changes = fields(moreKeysAndValues);
         changes.put("diamondCount", number(privateOf(uid), "diamondCount") + amount);
         update(PRIVATE, uid, changes);
+    }
+
+    /**
+     * Writes into private/{uid} the likes and the super likes waiting for the user and the user's matches, as
+     * likeCount, superLikeCount and matchCount; nothing for a user who no longer exists.
+     */
+    static void recount(String uid) {
+        if (get(USERS, uid) == null) {
+            return;
+        }
+        long likeCount = 0;
+        long superLikeCount = 0;
+        long matchCount = 0;
+        for (Map<String, Object> like : all(LIKES).values()) {
+            if (uid.equals(like.get("receiverId"))) {
+                if (flag(like, "isSuperLike")) {
+                    superLikeCount++;
+                } else {
+                    likeCount++;
+                }
+            }
+        }
+        for (Map<String, Object> match : all(MATCHES).values()) {
+            if (userIds(match).contains(uid)) {
+                matchCount++;
+            }
+        }
+        privateOf(uid);
+        update(PRIVATE, uid, fields("likeCount", likeCount, "superLikeCount", superLikeCount, "matchCount", matchCount));
     }
 
     /** Milliseconds since the epoch, later than every earlier one, so createdAt orders writes. */

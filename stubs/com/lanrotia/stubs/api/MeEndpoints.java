@@ -5,25 +5,34 @@ package com.lanrotia.stubs.api;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 final class MeEndpoints {
 
     private MeEndpoints() {
     }
 
-    /** Removes the caller's documents and every like, match and skip involving the caller. */
+    /**
+     * Removes the caller's documents and every like, match and skip involving the caller, and recounts the likes
+     * and matches of the users on the other side.
+     */
     static Object deleteMe(ApiCall call) throws ApiException {
         String uid = call.uid();
+        Set<Object> otherUserIds = new HashSet<>();
         for (Map.Entry<String, Map<String, Object>> like : ApiStore.all(ApiStore.LIKES).entrySet()) {
             if (uid.equals(like.getValue().get("senderId")) || uid.equals(like.getValue().get("receiverId"))) {
                 ApiStore.delete(ApiStore.LIKES, like.getKey());
+                otherUserIds.add(like.getValue().get("senderId"));
+                otherUserIds.add(like.getValue().get("receiverId"));
             }
         }
         for (Map.Entry<String, Map<String, Object>> match : ApiStore.all(ApiStore.MATCHES).entrySet()) {
             if (ApiStore.userIds(match.getValue()).contains(uid)) {
                 ApiStore.delete(ApiStore.MATCHES, match.getKey());
+                otherUserIds.addAll(ApiStore.userIds(match.getValue()));
             }
         }
         for (Map.Entry<String, Map<String, Object>> skip : ApiStore.all(ApiStore.SKIPPED_USERS).entrySet()) {
@@ -36,10 +45,16 @@ final class MeEndpoints {
         ApiStore.delete(ApiStore.PRIVATE, uid);
         ApiStore.delete(ApiStore.USERS, uid);
         AuthTokens.revoke(uid);
+        for (Object otherUserId : otherUserIds) {
+            ApiStore.recount((String) otherUserId);
+        }
         return null;
     }
 
-    /** Stores each question under id, title and answer, the names the app's User model reads back. */
+    /**
+     * Stores each answered question under id, title and answer, the names the app's User model reads back; a
+     * question with a blank answer is left out.
+     */
     static Object updateIcebreakerQuestions(ApiCall call) throws ApiException {
         String uid = call.uid();
         Object questions = call.body().get("questions");
@@ -52,6 +67,9 @@ final class MeEndpoints {
                 throw new ApiException(400, "Each question must be an object");
             }
             Map<?, ?> question = (Map<?, ?>) item;
+            if (!(question.get("answer") instanceof String) || ((String) question.get("answer")).isBlank()) {
+                continue;
+            }
             Map<String, Object> entry = new HashMap<>();
             entry.put("id", question.containsKey("questionId") ? question.get("questionId") : question.get("id"));
             entry.put("title", question.get("title"));
@@ -92,10 +110,25 @@ final class MeEndpoints {
         return null;
     }
 
-    /** Replaces searchReferences with the keys sent; a null or missing key clears that filter. */
+    /**
+     * Sets searchReferences from the keys sent: a null or missing gender means all genders and a countryCode of ""
+     * all countries; a null or missing countryCode, minAge or maxAge keeps the stored one.
+     */
     static Object updateSearchReferences(ApiCall call) throws ApiException {
         String uid = call.uid();
+        Map<String, Object> user = ApiStore.get(ApiStore.USERS, uid);
         Map<String, Object> searchReferences = new HashMap<>();
+        if (user != null && user.get("searchReferences") instanceof Map) {
+            Map<?, ?> stored = (Map<?, ?>) user.get("searchReferences");
+            if (stored.get("countryCode") != null) {
+                searchReferences.put("countryCode", stored.get("countryCode"));
+            }
+            for (String key : new String[]{"minAge", "maxAge"}) {
+                if (stored.get(key) instanceof Number) {
+                    searchReferences.put(key, ((Number) stored.get(key)).longValue());
+                }
+            }
+        }
         for (String key : new String[]{"gender", "countryCode"}) {
             String value = call.optionalString(key);
             if (value != null) {

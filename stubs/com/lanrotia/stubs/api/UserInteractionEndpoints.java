@@ -1,7 +1,7 @@
 // Stand-in for the REST backend's interaction endpoints: POST likes charges the sender's diamonds, then
 // writes likes/{senderId}_{receiverId}, or, when the receiver had already liked the sender, answers that like
 // with matches/{pair} in its place; POST skipped-users records the skip and undoes any like or match between
-// the two.
+// the two. Both keep their like and match counts.
 package com.lanrotia.stubs.api;
 
 import java.util.Arrays;
@@ -52,6 +52,8 @@ final class UserInteractionEndpoints {
                     "isSuperLike", isSuperLike,
                     "createdAt", ApiStore.createdAt()));
         }
+        ApiStore.recount(uid);
+        ApiStore.recount(receiverId);
         return null;
     }
 
@@ -73,6 +75,8 @@ final class UserInteractionEndpoints {
         for (String id : ApiStore.matches(uid, skippedUserId)) {
             ApiStore.delete(ApiStore.MATCHES, id);
         }
+        ApiStore.recount(uid);
+        ApiStore.recount(skippedUserId);
         return null;
     }
 }

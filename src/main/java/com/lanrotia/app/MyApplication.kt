@@ -157,9 +157,11 @@ class MyApplication : Application() {
 
     /**
      * A null argument keeps what the session already holds, so the backend token saved first and
-     * the user and ID token saved after the Firebase sign-in end up in one session.
+     * the user and ID token saved after the Firebase sign-in end up in one session. A session is
+     * a real sign-in, so it ends test mode.
      */
     fun saveSession(bEToken: String?, user: User? = null, firebaseToken: String? = null) {
+        testModeInfo = null
         val session = this.session ?: Session()
         bEToken?.let { session.bEToken = it }
         user?.let { session.user = it }

@@ -15,6 +15,7 @@ import com.lanrotia.app.AppDriver.tapId
 import com.lanrotia.app.AppDriver.tapText
 import com.lanrotia.app.extras.enums.HawkKey
 import com.lanrotia.app.ui.activity.full.FullScreenActivity
+import com.lanrotia.app.ui.fragment.onboard.birthday.BirthdayFragment
 import com.lanrotia.app.ui.fragment.sign_in.SignInFragment
 import com.lanrotia.stubs.StubSettings
 import com.orhanobut.hawk.Hawk
@@ -79,6 +80,18 @@ class AccountTest {
         tapText(main, "Log out")
         assertSignedOut(nextActivity())
         assertEquals(emptyList<String>(), document("fcmTokens", "seed-amara").toObject(Map::class.java)!!["tokens"])
+    }
+
+    @Test
+    fun aNewAccountAfterASignOutIsSignedInOnceAndOnboarded() {
+        tapText(profileOfAmara(), "Log out")
+        val signIn = nextActivity()
+        StubSettings.set("snap.account.id", null)
+        val signIns = AppDriver.requestsTo("accounts/sign-in-with-snapchat")
+        tapId(signIn, R.id.btn_sign_in)
+        assertTrue((nextActivity(10000) as FragmentActivity).supportFragmentManager.fragments.single() is BirthdayFragment)
+        settle(1000)
+        assertEquals(1, signIns.size)
     }
 
     @Test

@@ -15,11 +15,16 @@ import com.lanrotia.app.appmodel.User
 import com.lanrotia.stubs.api.ApiServerStub
 import com.lanrotia.stubs.api.AuthTokens
 import com.orhanobut.hawk.Hawk
+import okhttp3.OkHttpClient
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.logging.Handler
+import java.util.logging.LogRecord
+import java.util.logging.Logger
 
 /**
  * Drives the app under Robolectric as a person would: starts the REST replacement on loopback, opens the
@@ -48,6 +53,24 @@ object AppDriver {
         auth.signInWithCustomToken(AuthTokens.mintCustomToken(uid, null))
         val user = auth.currentUser!!
         MyApplication.instance().saveSession(null, User(user), user.getIdToken(false).result.token)
+    }
+
+    /** Held here, so that the handlers added to it stay while the test runs. */
+    private val okHttpLog = Logger.getLogger(OkHttpClient::class.java.name)
+
+    /** The request lines, as the app's HTTP log writes them, of the requests to [path] that the app sends from now on. */
+    fun requestsTo(path: String): List<String> {
+        val requests = CopyOnWriteArrayList<String>()
+        okHttpLog.addHandler(object : Handler() {
+            override fun publish(record: LogRecord) {
+                if (record.message.startsWith("--> ") && path in record.message) requests += record.message
+            }
+
+            override fun flush() {}
+
+            override fun close() {}
+        })
+        return requests
     }
 
     /** Runs the main looper, then waits for background work to post back, until [done] or [millis] pass. */

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import com.lanrotia.app.extras.enums.EventBusKey
+import com.lanrotia.app.ui.activity.main.MainActivity
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.After
@@ -17,8 +18,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkInfo
 
 /**
- * J19: the application's NetworkReceiver tells the app, on its EventBus, that the connection is back; a
- * connection that drops posts nothing.
+ * J19: the application's NetworkReceiver tells the app, on its EventBus, that the connection is back, and the
+ * home stack is loaded again; a connection that drops posts nothing.
  */
 @RunWith(RobolectricTestRunner::class)
 class ConnectivityTest {
@@ -63,5 +64,17 @@ class ConnectivityTest {
         assertEquals(emptyList<String>(), posted.events)
         connectivityBecomes(true)
         assertEquals(listOf(EventBusKey.NETWORK_IS_AVAILABLE.value), posted.events)
+    }
+
+    @Test
+    fun connectionBackReloadsTheHomeStack() {
+        AppDriver.freshBackend()
+        AppDriver.signInAs("seed-chiara")
+        AppDriver.launch(MainActivity::class.java)
+        AppDriver.settle(3000)
+        val userStack = AppDriver.requestsTo("user-stack")
+        connectivityBecomes(true)
+        AppDriver.settle(3000) { userStack.isNotEmpty() }
+        assertEquals(1, userStack.size)
     }
 }

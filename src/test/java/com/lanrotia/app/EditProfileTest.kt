@@ -131,7 +131,7 @@ class EditProfileTest {
     }
 
     @Test
-    fun photosPickedFromTheGalleryAreUploadedAndReordered() {
+    fun photosPickedFromTheGalleryAreUploadedReorderedAndDeleted() {
         AppDriver.freshBackend()
         AppDriver.signInAs("seed-bastien")
         val gallery = File(System.getProperty("java.io.tmpdir"), "lanrotia-t3-gallery").apply { deleteRecursively(); mkdirs() }
@@ -155,6 +155,13 @@ class EditProfileTest {
         AppDriver.advance(1000)
         settle(3000) { user("seed-bastien").photos == uploaded.reversed() }
         assertEquals(uploaded.reversed(), user("seed-bastien").photos)
+
+        AppDriver.tapIn((edit.recyclerViewPhoto.findViewHolderForAdapterPosition(0) as PhotosVH).btnDelete)
+        AppDriver.advance(1000)
+        settle(3000) { user("seed-bastien").photos == uploaded.take(1) }
+        assertEquals(uploaded.take(1), user("seed-bastien").photos)
+        AppDriver.advance(100)
+        assertEquals(2, edit.recyclerViewPhoto.childCount)
     }
 
     private fun hosted(activity: SecondaryActivity) = activity.supportFragmentManager.findFragmentById(R.id.content_fragment)!!
@@ -195,20 +202,24 @@ class EditProfileTest {
         val answers = user("seed-bastien").icebreakerQuestions!!.associate { it.id to it.answer }
         assertEquals("Sailing", answers["ideal-weekend"])
         assertEquals("Lisbon, by train.", answers["last-trip"])
+        // The questions left blank are not kept.
+        assertEquals(setOf("ideal-weekend", "last-trip", "hidden-talent"), answers.keys)
         settle(500)
         tapText(main, "Icebreaker questions")
         assertTrue(texts(AppDriver.nextActivity().window.decorView).contains("Sailing"))
     }
 
     @Test
-    fun searchPreferenceGenderIsSaved() {
+    fun searchPreferenceGenderIsSavedAndTheOtherFiltersKept() {
         AppDriver.freshBackend()
         AppDriver.signInAs("seed-bastien")
         val screen = open(SearchReferencesFragment::class.java, "seed-bastien")
         tapText(screen, "Male")
 
         saveOnBack(screen)
-        assertEquals("MALE", user("seed-bastien").searchReferences!!.gender)
+        val search = user("seed-bastien").searchReferences!!
+        // The filters this screen does not show are kept.
+        assertEquals(listOf("MALE", "FR", 20, 37), listOf(search.gender, search.countryCode, search.minAge, search.maxAge))
     }
 
     /**

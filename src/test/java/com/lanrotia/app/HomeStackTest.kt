@@ -15,6 +15,7 @@ import com.lanrotia.app.ui.activity.main.MainActivity
 import com.lanrotia.app.ui.activity.splash.SplashActivity
 import com.lanrotia.app.ui.dialog_fragment.daily_checkin.DailyCheckinDialog
 import com.lanrotia.app.ui.fragment.home.HomeFragment
+import com.lanrotia.app.ui.fragment.home.StackRefreshListener
 import com.lanrotia.app.ui.fragment.purchase.PurchaseFragment
 import com.lanrotia.stubs.StubSettings
 import org.junit.After
@@ -100,6 +101,22 @@ class HomeStackTest {
         settle { store.collection("matches").get().result.size() > 0 }
         val match = store.collection("matches").get().result.single().toObject(Map::class.java)!!
         assertEquals(setOf("seed-amara", "seed-chiara"), (match["userIds"] as List<*>).toSet())
+    }
+
+    @Test
+    fun aBlockedUserStaysOutOfTheStackAfterARefresh() {
+        val main = signInAsChiara()
+        tapText(main, "Claim")
+        tapText(main, "Got it")
+        val home = home(main)!!
+        home.mBinding.cardStackView.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btn_block)!!.performClick()
+        AppDriver.tapId(main, R.id.tvOk)
+        settle { doc("skippedUsers", "seed-chiara_seed-amara") != null }
+
+        StackRefreshListener(home).onRefresh()
+        // The stack after the refresh, or Amara back in it.
+        settle(3000) { home.adapter.itemCount == 4 }
+        assertEquals(setOf("Bastien", "Deniz", "Lucas"), home.adapter.spots.map { it.displayName }.toSet())
     }
 
     @Test

@@ -136,6 +136,20 @@ class MatchesTest {
         assertFalse(shown(superLikes).contains("Lucas"))
     }
 
+    /** The tab titles count the likes and the super likes waiting for the user, and the user's matches. */
+    @Test
+    fun tabTitlesCountTheLikesSuperLikesAndMatches() {
+        AppDriver.freshBackend()
+        AppDriver.signInAs("seed-chiara")
+        like("seed-amara", "seed-chiara", false)
+        like("seed-bastien", "seed-chiara", false)
+        like("seed-lucas", "seed-chiara", true)
+        like("seed-chiara", "seed-deniz", false)
+        like("seed-deniz", "seed-chiara", false)
+        val titles = shown(openMatches(openMain()))
+        assertTrue(titles.toString(), titles.containsAll(listOf("Likes (2)", "Super likes (1)", "Matches (1)")))
+    }
+
     /** The row's like, once the notices shown before it (the purchase tab's billing notice) have gone. */
     private fun sendLike(adapter: MatchesAdapter, row: MatchesItemData?) {
         AppDriver.advance(3000)

@@ -122,8 +122,9 @@ class SignInTest {
         assertNull(MyApplication.instance().token)
     }
 
+    /** The review account runs on the test data until a Snapchat sign-in, which loads the backend's stack. */
     @Test
-    fun reviewAccountEntersTestMode() {
+    fun reviewAccountEntersTestModeUntilASnapchatSignIn() {
         StubSettings.set("remoteconfig.playstore_review_test_mode", "true")
         val signIn = signInScreen()
         tapText(signIn, "Sign in with account")
@@ -132,6 +133,16 @@ class SignInTest {
         shown(login, LoginWithAccountFragment::class.java).mBinding.btnSignIn.performClick()
         assertTrue(nextActivity(10000) is MainActivity)
         assertTrue(MyApplication.instance().isInTestMode)
+
+        // The next launch has no token, so it opens sign-in.
+        StubSettings.set("snap.account.id", "seed-ext-chiara")
+        val userStack = AppDriver.requestsTo("user-stack")
+        tapId(signInScreen(), R.id.btn_sign_in)
+        val main = nextActivity(10000)
+        AppDriver.settle(5000) { "Amara" in texts(main.window.decorView) }
+        assertFalse(MyApplication.instance().isInTestMode)
+        assertTrue(userStack.isNotEmpty())
+        assertTrue(describe(main), "Amara" in texts(main.window.decorView))
     }
 
     @Test

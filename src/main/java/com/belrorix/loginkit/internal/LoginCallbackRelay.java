@@ -46,8 +46,6 @@ class LoginCallbackRelay implements AccessTokenResultCallback {
         if(reference != null && reference.get() != null){
             reference.get().onFailure(exception);
         }
-        // Iterates the live list, so adding or removing a state callback from inside onFailure
-        // would throw ConcurrentModificationException.
         for(LoginStateCallback loginStateCallback : (ArrayList<LoginStateCallback>) loginImpl.getLoginStateCallbacks()){
             loginStateCallback.onFailure(exception);
         }

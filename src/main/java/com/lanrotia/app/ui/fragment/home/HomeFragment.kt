@@ -82,6 +82,8 @@ class HomeFragment : BaseFragment() {
         mBinding = binding as FragmentHomeBinding
         cardStackLayoutManager = CardStackLayoutManager(requireContext(), HomeSwipeListener(this))
         mBinding.cardStackView.layoutManager = cardStackLayoutManager
+        mBinding.layoutEmpty.tvTitle.text = getString(R.string.home_empty_title)
+        mBinding.layoutEmpty.tvEmpty.text = getString(R.string.home_empty_msg)
     }
 
     override fun initViewModel(): BaseViewModel? {
@@ -135,7 +137,7 @@ class HomeFragment : BaseFragment() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: String?) {
         when (event) {
-            EventBusKey.REFRESH_USER_STACK.value -> viewModel.loadUserStack(false)
+            EventBusKey.REFRESH_USER_STACK.value, EventBusKey.NETWORK_IS_AVAILABLE.value -> viewModel.loadUserStack(false)
             // From the profile opened on the top card; the purchase tab, if needed, opens once that
             // screen has closed.
             EventBusKey.MOVE_NEXT_USER_WITH_LIKE.value -> likeTopCard(true)
@@ -148,6 +150,7 @@ class HomeFragment : BaseFragment() {
     fun onActionEvent(eventAction: EventAction) {
         if (eventAction.action == EventBusKey.BLOCK_USER) {
             removeCard(eventAction.userId)
+            viewModel.skip(eventAction.userId)
         }
     }
 

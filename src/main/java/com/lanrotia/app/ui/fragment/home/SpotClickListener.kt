@@ -8,7 +8,7 @@ import org.greenrobot.eventbus.EventBus
 
 /**
  * Card taps: the card opens the user's profile; a confirmed block is posted as BLOCK_USER, which
- * takes the user out of the stack and out of the matches tabs. No server call is made.
+ * takes the user out of the stack and out of the matches tabs; HomeFragment sends it on as a skip.
  */
 class SpotClickListener(private val fragment: HomeFragment) : CardStackListener {
     override fun onItemClicked(spot: User) {

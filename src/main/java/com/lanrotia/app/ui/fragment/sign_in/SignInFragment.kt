@@ -114,10 +114,11 @@ class SignInFragment : BaseFragment() {
         // Progress, success and failure are handled by the state callback registered below, not by
         // SnapLoginResultCallback, which only logs.
         snapLogin?.startTokenGrant(SnapLoginResultCallback())
-        // A new state callback is added on every call, so repeated sign-in attempts can fire the
-        // backend login more than once per success.
+        // The state callback removes itself once the grant has succeeded or failed, so each grant
+        // reaches the backend once, from the screen that asked for it.
         snapLogin?.addLoginStateCallback(object : LoginStateCallback {
             override fun onSuccess(accessToken: String) {
+                snapLogin?.removeLoginStateCallback(this)
                 // Hands the Snap token to the backend; progress is hidden right away while the
                 // view model shows its own progress for the backend call.
                 loginWithBackEnd(accessToken)
@@ -125,6 +126,7 @@ class SignInFragment : BaseFragment() {
             }
 
             override fun onFailure(p0: LoginException) {
+                snapLogin?.removeLoginStateCallback(this)
                 SnackBarUtils.showGeneralNotify(
                     this@SignInFragment.context,
                     getString(R.string.sign_in_login_failure_msg)
