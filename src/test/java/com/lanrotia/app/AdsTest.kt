@@ -5,7 +5,6 @@ import com.lanrotia.app.AppDriver.settle
 import com.lanrotia.app.AppDriver.tapText
 import com.lanrotia.app.AppDriver.texts
 import com.lanrotia.app.ui.activity.main.MainActivity
-import com.lanrotia.app.ui.activity.splash.SplashActivity
 import com.lanrotia.app.ui.fragment.home.HomeFragment
 import com.lanrotia.stubs.StubSettings
 import org.junit.After
@@ -35,13 +34,7 @@ class AdsTest {
 
     /** Seed user Chiara (four cards in her stack) signs in; the day's check-in and the introduction show. */
     private fun signIn(): MainActivity {
-        StubSettings.set("snap.account.id", "seed-ext-chiara")
-        val splash = AppDriver.launch(SplashActivity::class.java)
-        AppDriver.advance(2000)
-        tapText(splash, splash.getString(R.string.btn_agree))
-        AppDriver.tapId(AppDriver.nextActivity(), R.id.btn_sign_in)
-        val main = AppDriver.nextActivity(10000) as MainActivity
-        settle(2000) { AppDriver.shownDialog() != null }
+        val main = AppDriver.signInFromSplash("seed-ext-chiara")
         tapText(main, "Claim")
         return main
     }

@@ -9,9 +9,13 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import com.google.android.material.snackbar.Snackbar
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.lanrotia.app.appmodel.User
+import com.lanrotia.app.ui.activity.main.MainActivity
+import com.lanrotia.app.ui.activity.splash.SplashActivity
+import com.lanrotia.stubs.StubSettings
 import com.lanrotia.stubs.api.ApiServerStub
 import com.lanrotia.stubs.api.AuthTokens
 import com.orhanobut.hawk.Hawk
@@ -71,6 +75,34 @@ object AppDriver {
             override fun close() {}
         })
         return requests
+    }
+
+    /**
+     * From the splash, through the terms and the Snapchat sign-in of the account [snapAccountId], to the main
+     * screen, once the day's first dialog shows over it.
+     */
+    fun signInFromSplash(snapAccountId: String): MainActivity {
+        StubSettings.set("snap.account.id", snapAccountId)
+        val splash = launch(SplashActivity::class.java)
+        advance(2000)
+        tapText(splash, splash.getString(R.string.btn_agree))
+        tapId(nextActivity(), R.id.btn_sign_in)
+        val main = nextActivity(10000) as MainActivity
+        settle(2000) { shownDialog() != null }
+        return main
+    }
+
+    /** The texts of every snackbar the activity shows from now on (a later one may replace it at once). */
+    fun snackbars(activity: Activity): MutableList<String> {
+        val notices = mutableListOf<String>()
+        activity.findViewById<ViewGroup>(android.R.id.content)!!.setOnHierarchyChangeListener(object : ViewGroup.OnHierarchyChangeListener {
+            override fun onChildViewAdded(parent: View, child: View) {
+                if (child is Snackbar.SnackbarLayout) notices += child.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)!!.text.toString()
+            }
+
+            override fun onChildViewRemoved(parent: View, child: View) {}
+        })
+        return notices
     }
 
     /** Runs the main looper, then waits for background work to post back, until [done] or [millis] pass. */

@@ -6,13 +6,11 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.SystemClock
 import android.view.MotionEvent
-import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.snackbar.Snackbar
 import com.google.firebase.firestore.FirebaseFirestore
 import com.lanrotia.app.AppDriver.settle
 import com.lanrotia.app.AppDriver.tapText
@@ -256,19 +254,6 @@ class EditProfileTest {
         assertEquals(before, stored("seed-chiara"))
     }
 
-    /** The texts of every snackbar the activity shows from now on. */
-    private fun snackbars(activity: SecondaryActivity): List<String> {
-        val notices = mutableListOf<String>()
-        activity.findViewById<ViewGroup>(android.R.id.content)!!.setOnHierarchyChangeListener(object : ViewGroup.OnHierarchyChangeListener {
-            override fun onChildViewAdded(parent: View, child: View) {
-                if (child is Snackbar.SnackbarLayout) notices += child.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)!!.text.toString()
-            }
-
-            override fun onChildViewRemoved(parent: View, child: View) {}
-        })
-        return notices
-    }
-
     /**
      * Edit info keeps the screen open and asks for nothing while the name or the age is blank or no country is
      * chosen, and warns of an age outside 13-100 when it is entered; edit username does the same for a blank name.
@@ -279,7 +264,7 @@ class EditProfileTest {
         AppDriver.signInAs("seed-bastien")
         FirebaseFirestore.getInstance().collection("users").document("seed-bastien").update(mapOf<String, Any>("countryCode" to ""))
         val editInfo = open(EditInfoFragment::class.java, "seed-bastien")
-        val notices = snackbars(editInfo)
+        val notices = AppDriver.snackbars(editInfo)
         val edit = editTab(editInfo).binding as FragmentEditProfileBinding
         for ((name, age) in listOf("" to "27", "Bastien R" to "", "Bastien R" to "27")) {
             edit.editName.setText(name)
@@ -293,7 +278,7 @@ class EditProfileTest {
         assertEquals(editInfo.getString(R.string.edit_profile_age_wrong), ShadowToast.getTextOfLatestToast())
 
         val username = open(EditUsernameFragment::class.java, "seed-bastien")
-        val usernameNotices = snackbars(username)
+        val usernameNotices = AppDriver.snackbars(username)
         ((hosted(username) as BaseFragment).binding as FragmentEditUsernameBinding).editUsername.setText("  ")
         username.onBackPressed()
         AppDriver.advance(2000)

@@ -1,18 +1,13 @@
 package com.lanrotia.app
 
-import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.google.android.material.snackbar.Snackbar
 import com.google.firebase.firestore.FirebaseFirestore
-import com.lanrotia.app.AppDriver.nextActivity
 import com.lanrotia.app.AppDriver.settle
 import com.lanrotia.app.AppDriver.tapText
 import com.lanrotia.app.databinding.FragmentHomeBinding
 import com.lanrotia.app.ui.activity.main.MainActivity
-import com.lanrotia.app.ui.activity.splash.SplashActivity
 import com.lanrotia.app.ui.dialog_fragment.daily_checkin.DailyCheckinDialog
 import com.lanrotia.app.ui.fragment.home.HomeFragment
 import com.lanrotia.app.ui.fragment.home.StackRefreshListener
@@ -72,7 +67,8 @@ class HomeStackTest {
         val main = signInAsChiara()
         tapText(main, "Claim")
         tapText(main, "Got it")
-        val snackbars = snackbarsOf(main)
+        // The purchase tab's own snackbar (no billing here) soon replaces the one that sent the user there.
+        val snackbars = AppDriver.snackbars(main)
         // A snackbar left by an earlier test's screen may still hold the queue (its timeout went with that
         // test's looper): one of ours makes it give way, then times out.
         Snackbar.make(main.findViewById(android.R.id.content)!!, "", Snackbar.LENGTH_SHORT).show()
@@ -139,12 +135,7 @@ class HomeStackTest {
 
     /** Signs in as seed-chiara; her home stack is loaded and the day's check-in answered when this returns. */
     private fun signInAsChiara(): MainActivity {
-        StubSettings.set("snap.account.id", "seed-ext-chiara")
-        val splash = AppDriver.launch(SplashActivity::class.java)
-        AppDriver.advance(2000)
-        tapText(splash, splash.getString(R.string.btn_agree))
-        AppDriver.tapId(nextActivity(), R.id.btn_sign_in)
-        val main = nextActivity(10000) as MainActivity
+        val main = AppDriver.signInFromSplash("seed-ext-chiara")
         settle(5000) { home(main)?.adapter?.itemCount == 4 && checkinDialog(main) != null }
         return main
     }
@@ -163,22 +154,6 @@ class HomeStackTest {
     private fun setDiamonds(count: Long) {
         store.collection("private").document("seed-chiara").update(mapOf("diamondCount" to count)).result
         settle(300)
-    }
-
-    /**
-     * The texts of the snackbars the activity shows from now on; the purchase tab's own snackbar (no billing here)
-     * soon replaces the one that sent the user there.
-     */
-    private fun snackbarsOf(main: Activity): MutableList<String> {
-        val shown = mutableListOf<String>()
-        main.findViewById<ViewGroup>(android.R.id.content)!!.setOnHierarchyChangeListener(object : ViewGroup.OnHierarchyChangeListener {
-            override fun onChildViewAdded(parent: View, child: View) {
-                child.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.let { shown += it.text.toString() }
-            }
-
-            override fun onChildViewRemoved(parent: View, child: View) {}
-        })
-        return shown
     }
 
     private fun assertRefused(main: FragmentActivity, snackbars: MutableList<String>, message: Int) {

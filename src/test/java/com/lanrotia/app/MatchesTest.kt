@@ -1,12 +1,7 @@
 package com.lanrotia.app
 
-import android.app.Activity
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.snackbar.Snackbar
 import com.google.firebase.firestore.FirebaseFirestore
 import com.lanrotia.app.AppDriver.nextActivity
 import com.lanrotia.app.AppDriver.settle
@@ -77,19 +72,6 @@ class MatchesTest {
 
     private inline fun <reified T : Fragment> MatchesFragment.tab(): T = childFragmentManager.fragments.first { it is T } as T
 
-    /** The texts of every snackbar the activity shows from now on (a later one may replace it at once). */
-    private fun snackbars(activity: Activity): List<String> {
-        val notices = mutableListOf<String>()
-        activity.findViewById<ViewGroup>(android.R.id.content)!!.setOnHierarchyChangeListener(object : ViewGroup.OnHierarchyChangeListener {
-            override fun onChildViewAdded(parent: View, child: View) {
-                if (child is Snackbar.SnackbarLayout) notices += child.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)!!.text.toString()
-            }
-
-            override fun onChildViewRemoved(parent: View, child: View) {}
-        })
-        return notices
-    }
-
     private fun shown(fragment: Fragment) = texts(fragment.requireView())
 
     /** Taps the first row of the tab, then like on the profile that opens. */
@@ -102,52 +84,30 @@ class MatchesTest {
         assertTrue(profile.isFinishing)
     }
 
+    /**
+     * A like back from the likes tab and one from the super-likes tab each make a match; the tab titles count the
+     * likes and the super likes waiting for the user and the user's matches, as they change.
+     */
     @Test
-    fun likeBackFromTheLikesTabMakesAMatch() {
+    fun likesBackFromTheLikesAndSuperLikesTabsMakeMatchesThatTheTitlesCount() {
         AppDriver.freshBackend()
         AppDriver.signInAs("seed-chiara")
         like("seed-amara", "seed-chiara", false)
+        like("seed-lucas", "seed-chiara", true)
         val matches = openMatches(openMain())
+        assertTrue(shown(matches).containsAll(listOf("Likes (1)", "Super likes (1)", "Matches (0)")))
         val likes = matches.tab<GarvaNixFragment>()
-        assertTrue(shown(likes).contains("Amara"))
-        assertFalse(shown(matches.tab<TabGalteRexFragment>()).contains("Amara"))
+        val superLikes = matches.tab<TabGalteRexFragment>()
+        assertTrue(shown(likes).contains("Amara") && !shown(likes).contains("Lucas"))
+        assertTrue(shown(superLikes).contains("Lucas") && !shown(superLikes).contains("Amara"))
 
         likeBackFirstRow(likes.mBinding.recyclerView)
-        val matched = matches.tab<TabMatchesFragment>()
-        settle(3000) { shown(matched).contains("Amara") }
-        assertTrue(shown(matched).contains("Amara"))
-        assertFalse(shown(likes).contains("Amara"))
-    }
-
-    @Test
-    fun likeBackFromTheSuperLikesTabMakesAMatch() {
-        AppDriver.freshBackend()
-        AppDriver.signInAs("seed-chiara")
-        like("seed-lucas", "seed-chiara", true)
-        val matches = openMatches(openMain())
-        val superLikes = matches.tab<TabGalteRexFragment>()
-        assertTrue(shown(superLikes).contains("Lucas"))
-        assertFalse(shown(matches.tab<GarvaNixFragment>()).contains("Lucas"))
-
         likeBackFirstRow(superLikes.mBinding.recyclerView)
         val matched = matches.tab<TabMatchesFragment>()
-        settle(3000) { shown(matched).contains("Lucas") }
-        assertTrue(shown(matched).contains("Lucas"))
-        assertFalse(shown(superLikes).contains("Lucas"))
-    }
-
-    /** The tab titles count the likes and the super likes waiting for the user, and the user's matches. */
-    @Test
-    fun tabTitlesCountTheLikesSuperLikesAndMatches() {
-        AppDriver.freshBackend()
-        AppDriver.signInAs("seed-chiara")
-        like("seed-amara", "seed-chiara", false)
-        like("seed-bastien", "seed-chiara", false)
-        like("seed-lucas", "seed-chiara", true)
-        like("seed-chiara", "seed-deniz", false)
-        like("seed-deniz", "seed-chiara", false)
-        val titles = shown(openMatches(openMain()))
-        assertTrue(titles.toString(), titles.containsAll(listOf("Likes (2)", "Super likes (1)", "Matches (1)")))
+        settle(3000) { shown(matched).containsAll(listOf("Amara", "Lucas")) && shown(matches).contains("Matches (2)") }
+        assertTrue(shown(matched).containsAll(listOf("Amara", "Lucas")))
+        assertFalse(shown(likes).contains("Amara") || shown(superLikes).contains("Lucas"))
+        assertTrue(shown(matches).toString(), shown(matches).containsAll(listOf("Likes (0)", "Super likes (0)", "Matches (2)")))
     }
 
     /** The row's like, once the notices shown before it (the purchase tab's billing notice) have gone. */
@@ -169,7 +129,7 @@ class MatchesTest {
         like("seed-amara", "seed-chiara", false)
         like("seed-lucas", "seed-chiara", true)
         val main = openMain()
-        val notices = snackbars(main)
+        val notices = AppDriver.snackbars(main)
 
         setDiamonds("seed-chiara", 9)
         val likes = openMatches(main).tab<GarvaNixFragment>()

@@ -10,7 +10,6 @@ import com.lanrotia.app.AppDriver.tapText
 import com.lanrotia.app.AppDriver.texts
 import com.lanrotia.app.appmodel.Private
 import com.lanrotia.app.ui.activity.main.MainActivity
-import com.lanrotia.app.ui.activity.splash.SplashActivity
 import com.lanrotia.app.ui.fragment.purchase.PurchaseFragment
 import com.lanrotia.app.ui.fragment.purchase.tab_more_diamonds.TabMoreDiamondsFragment
 import com.lanrotia.stubs.StubSettings
@@ -42,13 +41,7 @@ class PurchaseTest {
 
     /** Seed user Chiara signs in (500 diamonds + 200 daily check-in), closes the day's dialogs, opens the purchase tab. */
     private fun purchaseTab(): Pair<MainActivity, PurchaseFragment> {
-        StubSettings.set("snap.account.id", "seed-ext-chiara")
-        val splash = AppDriver.launch(SplashActivity::class.java)
-        AppDriver.advance(2000)
-        tapText(splash, splash.getString(R.string.btn_agree))
-        AppDriver.tapId(AppDriver.nextActivity(), R.id.btn_sign_in)
-        val main = AppDriver.nextActivity(10000) as MainActivity
-        settle(2000) { AppDriver.shownDialog() != null }
+        val main = AppDriver.signInFromSplash("seed-ext-chiara")
         tapText(main, "Claim")
         tapText(main, "Got it")
         main.navigationToTab(R.id.menu_purchase)

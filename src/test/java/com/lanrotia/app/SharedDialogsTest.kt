@@ -10,7 +10,6 @@ import com.lanrotia.app.AppDriver.tapText
 import com.lanrotia.app.AppDriver.texts
 import com.lanrotia.app.appmodel.User
 import com.lanrotia.app.ui.activity.main.MainActivity
-import com.lanrotia.app.ui.activity.splash.SplashActivity
 import com.lanrotia.app.ui.dialog_fragment.full_image.FullImageDialog
 import com.lanrotia.app.ui.fragment.edit_info.EditInfoFragment
 import com.lanrotia.app.ui.fragment.edit_info.tab_edit.EditProfileFragment
@@ -45,13 +44,7 @@ class SharedDialogsTest {
 
     /** Seed user Chiara signs in and closes the day's dialogs. */
     private fun home(): MainActivity {
-        StubSettings.set("snap.account.id", "seed-ext-chiara")
-        val splash = AppDriver.launch(SplashActivity::class.java)
-        AppDriver.advance(2000)
-        tapText(splash, splash.getString(R.string.btn_agree))
-        AppDriver.tapId(AppDriver.nextActivity(), R.id.btn_sign_in)
-        val main = AppDriver.nextActivity(10000) as MainActivity
-        settle(2000) { AppDriver.shownDialog() != null }
+        val main = AppDriver.signInFromSplash("seed-ext-chiara")
         tapText(main, "Claim")
         tapText(main, "Got it")
         return main
