@@ -110,25 +110,10 @@ final class MeEndpoints {
         return null;
     }
 
-    /**
-     * Sets searchReferences from the keys sent: a null or missing gender means all genders and a countryCode of ""
-     * all countries; a null or missing countryCode, minAge or maxAge keeps the stored one.
-     */
+    /** Replaces searchReferences with the keys sent; a null or missing key clears that filter. */
     static Object updateSearchReferences(ApiCall call) throws ApiException {
         String uid = call.uid();
-        Map<String, Object> user = ApiStore.get(ApiStore.USERS, uid);
         Map<String, Object> searchReferences = new HashMap<>();
-        if (user != null && user.get("searchReferences") instanceof Map) {
-            Map<?, ?> stored = (Map<?, ?>) user.get("searchReferences");
-            if (stored.get("countryCode") != null) {
-                searchReferences.put("countryCode", stored.get("countryCode"));
-            }
-            for (String key : new String[]{"minAge", "maxAge"}) {
-                if (stored.get(key) instanceof Number) {
-                    searchReferences.put(key, ((Number) stored.get(key)).longValue());
-                }
-            }
-        }
         for (String key : new String[]{"gender", "countryCode"}) {
             String value = call.optionalString(key);
             if (value != null) {

@@ -94,6 +94,8 @@ class EditProfileTest {
         edit.rangeBarAge.setRangePinsByIndices(7, 17)
         AppDriver.tapIn(edit.tvCountry)
         tapText(activity, "Albania")
+        AppDriver.tapIn(edit.tvCountryPrefer)
+        tapText(activity, "All countries")
 
         tapText(activity, activity.getString(R.string.edit_info_tab_review))
         val review = (activity.supportFragmentManager.findFragmentById(R.id.content_fragment) as EditInfoFragment).reviewProfileFragment!!
@@ -102,10 +104,11 @@ class EditProfileTest {
         saveOnBack(activity)
         val saved = user("seed-bastien")
         val search = saved.searchReferences!!
-        assertEquals(listOf("Bastien R", "OTHER", 28, "AL", "FR", 20, 30),
+        assertEquals(listOf("Bastien R", "OTHER", 28, "AL", null, 20, 30),
             listOf(saved.displayName, saved.gender, saved.age, saved.countryCode, search.countryCode, search.minAge, search.maxAge))
-        // "All genders" is sent as no gender filter.
-        assertEquals(null, (stored("seed-bastien")["searchReferences"] as Map<*, *>)["gender"])
+        // "All genders" and "All countries" are sent as no filter.
+        val stored = stored("seed-bastien")["searchReferences"] as Map<*, *>
+        assertEquals(listOf(null, null), listOf(stored["gender"], stored["countryCode"]))
     }
 
     /** Drags the photo at [from] by its handle onto the tile at [to], as a finger would. */

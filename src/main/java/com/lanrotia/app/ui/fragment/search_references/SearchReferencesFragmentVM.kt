@@ -25,7 +25,7 @@ class SearchReferencesFragmentVM(val user: User) : BaseViewModel() {
             showProgress()
             // Any earlier request is stopped first, so only the latest update can post a result.
             RxScheduler.onStop(disposable)
-            disposable = meService.updateSearchReferences(it)
+            disposable = meService.updateSearchReferences(it, user.searchReferences?.countryCode, user.searchReferences?.minAge, user.searchReferences?.maxAge)
                 .doOnTerminate(HideProgressAction(this))
                 .subscribe(UpdateSearchReferencesSuccessConsumer(this), UpdateSearchReferencesErrorConsumer(this))
 
