@@ -1,6 +1,6 @@
 // Stand-in support for the REST backend replacement: its reads and writes of the Firestore stand-in's store,
-// the same store the app reads, and the like and match counts of private/{uid}. Besides the app's collections it keeps server-only state in fcmTokens/{uid},
-// skippedUsers/{uid}_{skippedUserId} and dailyCheckins/{uid}.
+// the same store the app reads, and the like and match counts of private/{uid}. Besides the app's collections it
+// keeps server-only state in fcmTokens/{uid}, skippedUsers/{uid}_{skippedUserId} and dailyCheckins/{uid}.
 package com.lanrotia.stubs.api;
 
 import com.google.firebase.firestore.DocumentSnapshot;
