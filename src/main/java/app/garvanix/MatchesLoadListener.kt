@@ -19,7 +19,7 @@ class MatchesLoadListener(private val viewModel: GarvaNixFragmentVM) : OnSuccess
                     ArrayList<MatchesItemData>(users.map { MatchesItemData(1, it, null, false) })
                 viewModel.addItems(newItems)
             }
-            else -> {}
+            else -> viewModel.addItems(ArrayList<MatchesItemData>())
         }
     }
 }
