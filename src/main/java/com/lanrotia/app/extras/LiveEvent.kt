@@ -1,6 +1,8 @@
 package com.lanrotia.app.extras
 
 import androidx.annotation.MainThread
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
@@ -30,6 +32,11 @@ class LiveEvent<T> : MutableLiveData<T>() {
     @MainThread
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
         observers.add(observer)
+        owner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                observers.remove(observer)
+            }
+        })
 
         // Only the first observer attaches the forwarder to the owner's lifecycle; later owners
         // ride on it.
