@@ -32,11 +32,12 @@ class SplashActivity : BaseAppCompatActivity() {
      */
     val splashDelay = 2000
     var referrerId: String? = null
+    private val splashHandler = Handler()
 
     override fun initData() {
         // The delay is 2000 ms before the terms check; referrerId is only read when this fires, so
         // a dynamic link resolved later than that is ignored.
-        Handler().postDelayed(TermConfirmRunnable(this), splashDelay.toLong())
+        splashHandler.postDelayed(TermConfirmRunnable(this), splashDelay.toLong())
     }
 
     public fun startNextScreen() {
@@ -85,6 +86,11 @@ class SplashActivity : BaseAppCompatActivity() {
             .getDynamicLink(intent)
             .addOnSuccessListener(this, DynamicLinkSuccessListener(this))
             .addOnFailureListener(this, ShowErrorFailureListener(this))
+    }
+
+    override fun onDestroy() {
+        splashHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     override fun initListener() {
