@@ -85,6 +85,8 @@ class EditProfileTest {
     fun editTabSavesProfileAndSearchPreferencesAndTheReviewTabShowsThem() {
         AppDriver.freshBackend()
         AppDriver.signInAs("seed-bastien")
+        // No age yet, as after a skipped birthday step: the review tab shows the one typed in.
+        FirebaseFirestore.getInstance().collection("users").document("seed-bastien").update(mapOf("age" to null))
         val activity = open(EditInfoFragment::class.java, "seed-bastien")
         val edit = editTab(activity).binding as FragmentEditProfileBinding
         edit.editName.setText("Bastien R")

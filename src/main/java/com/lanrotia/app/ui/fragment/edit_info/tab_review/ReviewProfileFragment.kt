@@ -164,8 +164,7 @@ class ReviewProfileFragment : BaseFragment() {
     }
 
     /**
-     * This only replaces the text. It never changes visibility, so a field that was hidden in
-     * initData stays hidden after an update.
+     * This replaces the text and shows or hides each field to match its new value.
      */
     fun updateUser(
         mUser: User?,
@@ -174,9 +173,14 @@ class ReviewProfileFragment : BaseFragment() {
         country: String?,
         username: String?
     ) {
+        layoutProfile.tvFirstname.visibility =
+            if (username.isNullOrEmpty()) View.GONE else View.VISIBLE
         layoutProfile.tvFirstname.text = username
+        layoutProfile.tvAge.visibility = if (age == null) View.GONE else View.VISIBLE
         layoutProfile.tvAge.text = age
+        layoutProfile.tvName.visibility = if (displayName == null) View.GONE else View.VISIBLE
         layoutProfile.tvName.text = displayName
+        layoutProfile.tvCountry.visibility = if (country == null) View.GONE else View.VISIBLE
         layoutProfile.tvCountry.text = country
         showPhotos(mUser)
     }
