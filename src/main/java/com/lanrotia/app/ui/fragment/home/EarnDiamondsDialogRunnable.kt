@@ -8,13 +8,13 @@ import com.lanrotia.app.utils.DialogUtils
  */
 class EarnDiamondsDialogRunnable(private val fragment: HomeFragment) : Runnable {
     override fun run() {
+        // The dialog is skipped if the fragment is no longer attached when the delay ends.
+        if (!fragment.isAdded) return
         val message = (fragment.getString(R.string.lbl_congras)
                 + "!\n"
                 + fragment.getString(R.string.msg_earn_video_diamonds))
-        // The dialog is skipped if the fragment is no longer attached when the delay ends.
-        if (fragment.isAdded)
-            DialogUtils.showTermConfirmDialog(fragment.baseActivity,
-                String.format(message, fragment.viewModel.defaultSkipAdsDiamondAmount),
-                IgnoreIntLambda.instance)
+        DialogUtils.showTermConfirmDialog(fragment.baseActivity,
+            String.format(message, fragment.viewModel.defaultSkipAdsDiamondAmount),
+            IgnoreIntLambda.instance)
     }
 }
