@@ -27,10 +27,10 @@ class MatchesFragmentVM(
     }
 
     /**
-     * Both ON_CREATE listeners assign this one field, so whichever runs second overwrites the
-     * first and only that registration is removed on destroy.
+     * Each ON_CREATE listener keeps its own registration, and both are removed on destroy.
      */
     private var listenerRegistration: ListenerRegistration? = null
+    private var userListenerRegistration: ListenerRegistration? = null
 
     @get:Bindable
     val avatarObservable = ObservableField<String>()
@@ -62,7 +62,7 @@ class MatchesFragmentVM(
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     private fun listenUserProfile() {
         userObservable.get()?.id?.let {
-            listenerRegistration = Firebase.firestore.collection(FireStore.Collection.USERS.value).document(it).addSnapshotListener(
+            userListenerRegistration = Firebase.firestore.collection(FireStore.Collection.USERS.value).document(it).addSnapshotListener(
                 UserSnapshotListener(this)
             )
         }
@@ -86,5 +86,6 @@ class MatchesFragmentVM(
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     private fun stopListenPrivate() {
         listenerRegistration?.remove()
+        userListenerRegistration?.remove()
     }
 }
