@@ -68,10 +68,10 @@ class OnboardingTest {
         val uid = FirebaseAuth.getInstance().currentUser!!.uid
         val user = FirebaseFirestore.getInstance().collection("users").document(uid).get().result.toObject(Map::class.java)!!
         assertEquals("Noor", user["displayName"])
-        assertEquals(30.0, user["age"])
+        assertEquals(29.0, user["age"])
         assertEquals("AL", user["countryCode"])
         assertEquals("MALE", user["gender"])
-        assertEquals(mapOf("gender" to "FEMALE", "countryCode" to "AL", "minAge" to 20.0, "maxAge" to 40.0), user["searchReferences"])
+        assertEquals(mapOf("gender" to "FEMALE", "countryCode" to "AL", "minAge" to 19.0, "maxAge" to 39.0), user["searchReferences"])
         val photo = (user["photos"] as List<*>).single() as String
         assertTrue(photo, photo.contains("images/$uid/"))
         assertTrue(File(Uri.parse(photo).path!!).length() > 0)
@@ -93,7 +93,9 @@ class OnboardingTest {
             assertEquals(thisYear - 13, yearOf(picker.maxDate))
             assertEquals(thisYear - 100, yearOf(picker.minDate))
         }
-        picker.updateDate(thisYear - 30, 5, 15)
+        // Thirty years ago tomorrow: the birthday has not come yet this year, so the age is 29.
+        val tomorrow = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1) }
+        picker.updateDate(tomorrow[Calendar.YEAR] - 30, tomorrow[Calendar.MONTH], tomorrow[Calendar.DAY_OF_MONTH])
         tapId(birthday, R.id.btn_next)
 
         val name = nextActivity()

@@ -17,9 +17,14 @@ class BirthdayNextClickListener(private val fragment: BirthdayFragment) : View.O
         if (fragment.year == null || fragment.month == null || fragment.day == null) {
             SnackBarUtils.showGeneralNotify(fragment.context, R.string.notify_select_birhday)
         } else {
-            // Age counts calendar years only. A birth year of 2000 gives 24 during 2024, whatever
-            // the month and day.
-            val age = Calendar.getInstance()[Calendar.YEAR] - fragment.year!!
+            // Age counts full years: one less when this year's birthday has not come yet.
+            // The month is compared as a Calendar month.
+            val today = Calendar.getInstance()
+            var age = today[Calendar.YEAR] - fragment.year!!
+            if (today[Calendar.MONTH] < fragment.month!! ||
+                (today[Calendar.MONTH] == fragment.month!! && today[Calendar.DAY_OF_MONTH] < fragment.day!!)) {
+                age--
+            }
             Utils.saveOnBoardProfile(age)
             val bundle = Bundle()
             bundle.putString(SecondaryActivity.KEY_FRAGMENT_TAG, NameFragment::class.java.name)
