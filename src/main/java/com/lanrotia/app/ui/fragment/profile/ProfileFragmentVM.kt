@@ -120,7 +120,11 @@ class ProfileFragmentVM(val lifecycle: Lifecycle) : BaseViewModel(), LifecycleOb
         viewAvatarEvent.postValue(avatarUrl)
     }
 
-    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    override fun onCleared() {
+        stopListenUserProfile()
+        super.onCleared()
+    }
+
     private fun stopListenUserProfile() {
         // The registration exists only when a user id was present at create time.
         if (null != listenerRegistration) {
