@@ -68,12 +68,23 @@ class TabFreeDiamondsFragment : BaseFragment() {
         rewardedAd = null
         // Does nothing when the fragment is detached and has no context.
         context?.let {
+            val userId = MyApplication.instance().userId
+
+            val optionsBuilder = ServerSideVerificationOptions.Builder()
+
+            if (userId != null) {
+                optionsBuilder.setUserId(userId)
+            }
+
             RewardedAd.load(
                 it, it.getString(R.string.rewarded_id), AdRequest.Builder().build(),
                 object : RewardedAdLoadCallback() {
 
                     override fun onAdLoaded(ad: RewardedAd) {
                         Logger.d("onRewardedAdLoaded", *emptyArray())
+                        // Loading is asynchronous, so the options are applied to the ad once it has
+                        // loaded.
+                        ad.setServerSideVerificationOptions(optionsBuilder.build())
                         // Replaces the ad only on success; on failure rewardedAd stays null.
                         rewardedAd = ad
                     }
@@ -83,18 +94,6 @@ class TabFreeDiamondsFragment : BaseFragment() {
                     }
                 }
             )
-
-            val userId = MyApplication.instance().userId
-
-            val optionsBuilder = ServerSideVerificationOptions.Builder()
-
-            if (userId != null) {
-                optionsBuilder.setUserId(userId)
-            }
-
-            // Loading is asynchronous, so rewardedAd is usually still null here and these options
-            // are then not applied.
-            rewardedAd?.setServerSideVerificationOptions(optionsBuilder.build())
         }
     }
 
