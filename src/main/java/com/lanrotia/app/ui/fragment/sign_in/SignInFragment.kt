@@ -30,6 +30,8 @@ class SignInFragment : BaseFragment() {
 
     var referrerId: String? = null
 
+    private val loginStateCallbacks = mutableListOf<LoginStateCallback>()
+
     override fun initData() {
         mBinding.viewModel = signInViewModel
         mBinding.lifecycleOwner = this
@@ -95,6 +97,12 @@ class SignInFragment : BaseFragment() {
 
     }
 
+    override fun onDestroy() {
+        loginStateCallbacks.forEach { snapLogin?.removeLoginStateCallback(it) }
+        loginStateCallbacks.clear()
+        super.onDestroy()
+    }
+
     override fun loadPassedParamsIfNeeded(extras: Bundle) {
         super.loadPassedParamsIfNeeded(extras)
 
@@ -143,7 +151,7 @@ class SignInFragment : BaseFragment() {
             override fun onLogout() {
                 Logger.d("SnapChat logout")
             }
-        })
+        }.also { loginStateCallbacks.add(it) })
     }
 
     val signInViewModel: SignInFragmentVM by viewModels { SignInFragmentVMFactory() }
