@@ -44,6 +44,7 @@ object FileUtils {
         var count = 0
         val total = imageFiles.size
         val results = ArrayList<File>()
+        var lastError: Throwable? = null
         // With an empty list, no subscription is made and the listener is never called.
         for (imageFile in imageFiles) {
             Compressor(context)
@@ -56,9 +57,14 @@ object FileUtils {
                     // Success is reported once, after the last file finishes, whichever order they
                     // complete in.
                     if (++count == total) {
-                        listener.onSuccess(results)
+                        if (results.size == total) {
+                            listener.onSuccess(results)
+                        } else {
+                            listener.onFailure(lastError)
+                        }
                     }
                 }, { throwable ->
+                    lastError = throwable
                     if (++count == total) {
                         // After any failure, results.size stays below total, so this branch always
                         // reports the last error seen, not the first.
@@ -87,7 +93,7 @@ object FileUtils {
 
     /**
      * If the resolver returns no cursor, the raw URI path is returned instead. An empty cursor or
-     * a missing DATA column (index -1) makes getString throw.
+     * a missing DATA column (index -1) gives null.
      */
     fun getRealPathFromURI(context: Context, contentURI: Uri): String? {
         val result: String?
@@ -95,9 +101,8 @@ object FileUtils {
         if (cursor == null) {
             result = contentURI.path
         } else {
-            cursor.moveToFirst()
             val idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA)
-            result = cursor.getString(idx)
+            result = if (cursor.moveToFirst() && idx >= 0) cursor.getString(idx) else null
             cursor.close()
         }
         return result
