@@ -85,6 +85,7 @@ object FirebaseStorageUtils {
         var count = 0
         val total = images.size
         val results = ArrayList<String>()
+        var lastError: Exception? = null
         for (image in images) {
             // Drops the query part of a download URL before resolving the reference. An image with
             // no '?' gives indexOf -1, and substring then throws.
@@ -94,9 +95,14 @@ object FirebaseStorageUtils {
                 results.add(uri.toString())
                 // results is filled in completion order, not input order.
                 if (++count == total) {
-                    listener.getImageUrlsSuccess(results)
+                    if (results.size == total) {
+                        listener.getImageUrlsSuccess(results)
+                    } else {
+                        listener.getImageUrlsFailure(lastError)
+                    }
                 }
             }.addOnFailureListener { ex ->
+                lastError = ex
                 if (++count == total) {
                     if (results.size == total) {
                         listener.getImageUrlsSuccess(results)
