@@ -175,6 +175,7 @@ object Utils {
         searchRef.countryCode = countryCodePrefer
         searchRef.minAge = minAge
         searchRef.maxAge = maxAge
+        createChannelPayload.searchReferences = searchRef
 
         // The whole object is written back under the same key, so later calls build on earlier
         // ones.
