@@ -23,13 +23,16 @@ class MatchesLoadedListener(private val viewModel: TabGalteRexFragmentVM) : OnSu
                 users.add(user)
             }
         }
-        // Nothing is added when no document mapped to a user.
+        // An empty list is still added when no document mapped to a user, so the load step
+        // finishes.
         if (users.isNotEmpty()) {
             val items = ArrayList<MatchesItemData?>()
             for (user in users) {
                 items.add(MatchesItemData(1, user, null, false))
             }
             viewModel.addItems(items)
+        } else {
+            viewModel.addItems(ArrayList())
         }
     }
 }
