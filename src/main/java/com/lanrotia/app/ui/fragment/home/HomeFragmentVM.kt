@@ -31,7 +31,7 @@ import javax.inject.Inject
 
 /**
  * View model for the home card stack; it observes the passed lifecycle so the Firestore listeners
- * follow the owner's create and destroy.
+ * start on the owner's create; they stop when this view model is cleared.
  */
 class HomeFragmentVM(val lifecycle: Lifecycle) : BaseViewModel(),
     LifecycleObserver {
@@ -86,10 +86,14 @@ class HomeFragmentVM(val lifecycle: Lifecycle) : BaseViewModel(),
     }
 
     /**
-     * Removes both snapshot listeners so they stop delivering to this view model once the owner is
-     * destroyed; a null registration is skipped.
+     * Removes both snapshot listeners so they stop delivering to this view model once it is
+     * cleared; a null registration is skipped.
      */
-    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    override fun onCleared() {
+        stopListen()
+        super.onCleared()
+    }
+
     private fun stopListen() {
         privateListener?.remove()
         userListener?.remove()

@@ -16,8 +16,8 @@ import com.lanrotia.app.extras.enums.FireStore
 import com.lanrotia.app.ui.BaseViewModel
 
 /**
- * Registers itself on the given lifecycle so its Firestore reads start on ON_CREATE and the
- * listener is removed on ON_DESTROY.
+ * Registers itself on the given lifecycle so its Firestore reads start on ON_CREATE; the
+ * listeners are removed when this view model is cleared.
  */
 class MatchesFragmentVM(
         val lifecycle: Lifecycle
@@ -27,7 +27,7 @@ class MatchesFragmentVM(
     }
 
     /**
-     * Each ON_CREATE listener keeps its own registration, and both are removed on destroy.
+     * Each ON_CREATE listener keeps its own registration, and both are removed in onCleared.
      */
     private var listenerRegistration: ListenerRegistration? = null
     private var userListenerRegistration: ListenerRegistration? = null
@@ -83,7 +83,11 @@ class MatchesFragmentVM(
         }
     }
 
-    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    override fun onCleared() {
+        stopListenPrivate()
+        super.onCleared()
+    }
+
     private fun stopListenPrivate() {
         listenerRegistration?.remove()
         userListenerRegistration?.remove()

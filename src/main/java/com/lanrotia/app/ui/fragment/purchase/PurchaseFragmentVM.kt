@@ -16,8 +16,8 @@ import com.lanrotia.app.extras.enums.FireStore
 import com.lanrotia.app.ui.BaseViewModel
 
 /**
- * Observes the given lifecycle itself, so its Firestore listeners start on ON_CREATE and stop on
- * ON_DESTROY.
+ * Observes the given lifecycle itself, so its Firestore listeners start on ON_CREATE; they stop
+ * when this view model is cleared.
  */
 class PurchaseFragmentVM(val lifecycle: Lifecycle) : BaseViewModel(), LifecycleObserver {
     private var privateRegistration: ListenerRegistration? = null
@@ -84,7 +84,11 @@ class PurchaseFragmentVM(val lifecycle: Lifecycle) : BaseViewModel(), LifecycleO
     /**
      * Removes both registrations; the one-time query has none and may still complete after this.
      */
-    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    override fun onCleared() {
+        stopListenPrivate()
+        super.onCleared()
+    }
+
     private fun stopListenPrivate() {
         privateRegistration?.remove()
         userRegistration?.remove()

@@ -46,8 +46,8 @@ class EditProfileFragmentVM(val user: User, val lifecycle: Lifecycle) : BaseView
         get() = (View.GONE)
 
     init {
-        // Registering in init lets the ON_CREATE and ON_DESTROY handlers below start and stop the
-        // Firestore listener.
+        // Registering in init lets the ON_CREATE handlers below start the Firestore listener;
+        // onCleared stops it.
         lifecycle.addObserver(this)
     }
 
@@ -58,7 +58,7 @@ class EditProfileFragmentVM(val user: User, val lifecycle: Lifecycle) : BaseView
         val uid = user.id
         if (uid == null) return
         val userDoc = Firebase.firestore.collection(FireStore.Collection.USERS.value).document(uid)
-        // The registration is kept so ON_DESTROY can remove the live listener.
+        // The registration is kept so onCleared can remove the live listener.
         profileListener = userDoc.addSnapshotListener(UserSnapshotListener(this))
     }
 
@@ -135,7 +135,11 @@ class EditProfileFragmentVM(val user: User, val lifecycle: Lifecycle) : BaseView
         uploadAvatarEvent.postValue(true)
     }
 
-    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    override fun onCleared() {
+        stopListenUserProfile()
+        super.onCleared()
+    }
+
     private fun stopListenUserProfile() {
         profileListener?.remove()
     }

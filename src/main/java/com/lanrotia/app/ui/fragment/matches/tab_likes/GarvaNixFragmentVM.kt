@@ -115,7 +115,11 @@ class GarvaNixFragmentVM(
     /**
      * Both snapshot listeners are removed here, and any that were never attached are skipped.
      */
-    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    override fun onCleared() {
+        stopListen()
+        super.onCleared()
+    }
+
     private fun stopListen(){
         privateListener?.remove()
         userProfileListener?.remove()

@@ -81,7 +81,7 @@ class TabGalteRexFragmentVM(
         user?.id?.let {
             val database = Firebase.firestore
             val reference = database.collection(FireStore.Collection.PRIVATE.value).document(it)
-            // The registration is held so stopListen can detach it on ON_DESTROY.
+            // The registration is held so stopListen can detach it in onCleared.
             privateListener = reference.addSnapshotListener(PrivateProfileListener(this))
         }
     }
@@ -96,9 +96,13 @@ class TabGalteRexFragmentVM(
         }
     }
 
-    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    override fun onCleared() {
+        stopListen()
+        super.onCleared()
+    }
+
     private fun stopListen() {
-        // Removing the listeners stops snapshot callbacks after the owner is destroyed.
+        // Removing the listeners stops snapshot callbacks once this view model is cleared.
         privateListener?.remove()
         userListener?.remove()
     }
