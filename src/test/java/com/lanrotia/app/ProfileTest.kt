@@ -17,6 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** J8: the signed-in user's own profile tab. */
@@ -61,5 +62,22 @@ class ProfileTest {
         assertEquals("seed-chiara", open(main, "Edit info", EditInfoFragment::class.java).getParcelable<User>("KEY_USER")!!.id)
         assertTrue(open(main, "Add media", EditInfoFragment::class.java).getBoolean("KEY_ADD_MEDIA"))
         assertEquals("seed-chiara", open(main, "Icebreaker questions", IcebreakerQsFragment::class.java).getParcelable<User>("KEY_USER")!!.id)
+    }
+
+    @Test
+    fun profileFollowsTheUserAfterARotation() {
+        AppDriver.freshBackend()
+        AppDriver.signInAs("seed-chiara")
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        settle(3000)
+        tapText(controller.get(), "Claim")
+        tapText(controller.get(), "Profile")
+        settle(1000)
+
+        controller.recreate()
+        settle(1000)
+        FirebaseFirestore.getInstance().collection("users").document("seed-chiara").update(mapOf<String, Any>("displayName" to "Chiara B"))
+        settle(1000)
+        assertTrue(AppDriver.texts(controller.get().window.decorView).contains("Chiara B,"))
     }
 }

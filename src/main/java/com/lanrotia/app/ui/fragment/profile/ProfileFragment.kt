@@ -44,8 +44,8 @@ class ProfileFragment : BaseFragment() {
     }
 
     override fun initViewModel(): BaseViewModel? {
-        // The factory passes the fragment's lifecycle, so the model observes create and destroy of
-        // this fragment.
+        // The factory passes the fragment's lifecycle, so the model starts listening when this
+        // fragment is created; it stops when the model is cleared.
         profileFragmentVM = ViewModelProvider(this, ProfileFragmentFactory(lifecycle)).get(ProfileFragmentVM::class.java)
 
         // Every observer is bound to the fragment as owner and stops delivering once it is
