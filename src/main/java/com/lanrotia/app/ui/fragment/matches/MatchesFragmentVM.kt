@@ -16,8 +16,8 @@ import com.lanrotia.app.extras.enums.FireStore
 import com.lanrotia.app.ui.BaseViewModel
 
 /**
- * Registers itself on the given lifecycle so its Firestore reads start on ON_CREATE and the
- * listener is removed on ON_DESTROY.
+ * Registers itself on the given lifecycle so its Firestore reads start on ON_CREATE; the
+ * listeners are removed when this view model is cleared.
  */
 class MatchesFragmentVM(
         val lifecycle: Lifecycle
@@ -27,10 +27,10 @@ class MatchesFragmentVM(
     }
 
     /**
-     * Both ON_CREATE listeners assign this one field, so whichever runs second overwrites the
-     * first and only that registration is removed on destroy.
+     * Each ON_CREATE listener keeps its own registration, and both are removed in onCleared.
      */
     private var listenerRegistration: ListenerRegistration? = null
+    private var userListenerRegistration: ListenerRegistration? = null
 
     @get:Bindable
     val avatarObservable = ObservableField<String>()
@@ -62,7 +62,7 @@ class MatchesFragmentVM(
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     private fun listenUserProfile() {
         userObservable.get()?.id?.let {
-            listenerRegistration = Firebase.firestore.collection(FireStore.Collection.USERS.value).document(it).addSnapshotListener(
+            userListenerRegistration = Firebase.firestore.collection(FireStore.Collection.USERS.value).document(it).addSnapshotListener(
                 UserSnapshotListener(this)
             )
         }
@@ -83,8 +83,13 @@ class MatchesFragmentVM(
         }
     }
 
-    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    override fun onCleared() {
+        stopListenPrivate()
+        super.onCleared()
+    }
+
     private fun stopListenPrivate() {
         listenerRegistration?.remove()
+        userListenerRegistration?.remove()
     }
 }
