@@ -50,7 +50,7 @@ import com.lanrotia.app.databinding.FragmentReviewProfileBindingImpl;
 import com.lanrotia.app.databinding.FragmentSearchReferencesBindingImpl;
 import com.lanrotia.app.databinding.FragmentSigninBindingImpl;
 import com.lanrotia.app.databinding.FragmentTabFreeDiamondsBindingImpl;
-import com.lanrotia.app.databinding.FragmentGarvaNixBindingImpl;
+import com.lanrotia.app.databinding.FragmentTabLikesBindingImpl;
 import com.lanrotia.app.databinding.FragmentTabMatchesBindingImpl;
 import com.lanrotia.app.databinding.FragmentTabMoreDiamondsBindingImpl;
 import com.lanrotia.app.databinding.FragmentTabGalteRexBindingImpl;
@@ -533,7 +533,7 @@ import java.util.List;
             }
             case  LAYOUT_FRAGMENTTABLIKES: {
               if ("layout/fragment_tab_likes_0".equals(tag)) {
-                return new FragmentGarvaNixBindingImpl(component, view);
+                return new FragmentTabLikesBindingImpl(component, view);
               }
               throw new IllegalArgumentException("The tag for fragment_tab_likes is invalid. Received: " + tag);
             }

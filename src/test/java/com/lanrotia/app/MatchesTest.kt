@@ -11,7 +11,7 @@ import com.lanrotia.app.AppDriver.texts
 import com.lanrotia.app.ui.activity.full.CustomFullActivity
 import com.lanrotia.app.ui.activity.main.MainActivity
 import com.lanrotia.app.ui.fragment.matches.MatchesFragment
-import com.lanrotia.app.ui.fragment.matches.tab_likes.GarvaNixFragment
+import com.lanrotia.app.ui.fragment.matches.tab_likes.TabLikesFragment
 import com.lanrotia.app.ui.fragment.matches.tab_matches.TabMatchesFragment
 import com.lanrotia.app.ui.fragment.matches.tab_super_likes.TabGalteRexFragment
 import com.lanrotia.app.ui.fragment.purchase.PurchaseFragment
@@ -96,7 +96,7 @@ class MatchesTest {
         like("seed-lucas", "seed-chiara", true)
         val matches = openMatches(openMain())
         assertTrue(shown(matches).containsAll(listOf("Likes (1)", "Super likes (1)", "Matches (0)")))
-        val likes = matches.tab<GarvaNixFragment>()
+        val likes = matches.tab<TabLikesFragment>()
         val superLikes = matches.tab<TabGalteRexFragment>()
         assertTrue(shown(likes).contains("Amara") && !shown(likes).contains("Lucas"))
         assertTrue(shown(superLikes).contains("Lucas") && !shown(superLikes).contains("Amara"))
@@ -132,8 +132,8 @@ class MatchesTest {
         val notices = AppDriver.snackbars(main)
 
         setDiamonds("seed-chiara", 9)
-        val likes = openMatches(main).tab<GarvaNixFragment>()
-        val likesVM = likes.garvaNixFragmentVM
+        val likes = openMatches(main).tab<TabLikesFragment>()
+        val likesVM = likes.tabLikesFragmentVM
         sendLike(likesVM.adapter as MatchesAdapter, likesVM.items[0])
         assertTrue(notices.contains(main.getString(R.string.home_diamond_is_not_enough_to_like)))
         assertTrue(main.supportFragmentManager.fragments.any { it is PurchaseFragment })

@@ -15,7 +15,7 @@ import com.lanrotia.app.ui.fragment.edit_info.EditInfoFragment
 import com.lanrotia.app.ui.fragment.edit_info.tab_edit.EditProfileFragment
 import com.lanrotia.app.ui.fragment.edit_username.EditUsernameFragment
 import com.lanrotia.app.ui.fragment.home.HomeFragment
-import com.lanrotia.app.ui.fragment.matches.tab_likes.GarvaNixFragment
+import com.lanrotia.app.ui.fragment.matches.tab_likes.TabLikesFragment
 import com.lanrotia.app.ui.fragment.view_profile.ViewProfileFragment
 import com.lanrotia.stubs.StubSettings
 import org.junit.After
@@ -111,7 +111,7 @@ class SharedDialogsTest {
         main.navigationToTab(R.id.menu_matches)
         settle(2000)
         val likesTab = main.supportFragmentManager.findFragmentById(R.id.content_main)!!
-            .childFragmentManager.fragments.filterIsInstance<GarvaNixFragment>().single()
+            .childFragmentManager.fragments.filterIsInstance<TabLikesFragment>().single()
         val likeBack = ArrayList<View>().apply { likesTab.requireView().findViewsWithText(this, "Like", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }
         AppDriver.tapIn(likeBack.single { it.contentDescription == "Like" })
 

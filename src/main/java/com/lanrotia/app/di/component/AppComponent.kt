@@ -12,7 +12,7 @@ import com.lanrotia.app.ui.fragment.edit_info.tab_edit.EditProfileFragmentVM
 import com.lanrotia.app.ui.fragment.edit_username.EditUsernameFragmentVM
 import com.lanrotia.app.ui.fragment.home.HomeFragmentVM
 import com.lanrotia.app.ui.fragment.icebreaker_questions.IcebreakerQsFragmentVM
-import com.lanrotia.app.ui.fragment.matches.tab_likes.GarvaNixFragmentVM
+import com.lanrotia.app.ui.fragment.matches.tab_likes.TabLikesFragmentVM
 import com.lanrotia.app.ui.fragment.matches.tab_matches.TabMatchesFragmentVM
 import com.lanrotia.app.ui.fragment.matches.tab_super_likes.TabGalteRexFragmentVM
 import com.lanrotia.app.ui.fragment.onboard.avatar.AvatarFragmentVM
@@ -61,7 +61,7 @@ interface AppComponent {
 
     fun inject(tabFreeDiamondsFragmentVM: TabFreeDiamondsFragmentVM)
 
-    fun inject(garvaNixFragmentVM: GarvaNixFragmentVM)
+    fun inject(tabLikesFragmentVM: TabLikesFragmentVM)
 
     fun inject(tabMatchesFragmentVM: TabMatchesFragmentVM)
 

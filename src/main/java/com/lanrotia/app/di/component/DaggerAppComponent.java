@@ -39,8 +39,8 @@ import com.lanrotia.app.ui.fragment.home.HomeFragmentVM;
 import com.lanrotia.app.ui.fragment.home.HomeFragmentVM_MembersInjector;
 import com.lanrotia.app.ui.fragment.icebreaker_questions.IcebreakerQsFragmentVM;
 import com.lanrotia.app.ui.fragment.icebreaker_questions.IcebreakerQsFragmentVM_MembersInjector;
-import com.lanrotia.app.ui.fragment.matches.tab_likes.GarvaNixFragmentVM;
-import com.lanrotia.app.ui.fragment.matches.tab_likes.GarvaNixFragmentVM_MembersInjector;
+import com.lanrotia.app.ui.fragment.matches.tab_likes.TabLikesFragmentVM;
+import com.lanrotia.app.ui.fragment.matches.tab_likes.TabLikesFragmentVM_MembersInjector;
 import com.lanrotia.app.ui.fragment.matches.tab_matches.TabMatchesFragmentVM;
 import com.lanrotia.app.ui.fragment.matches.tab_matches.TabMatchesFragmentVM_MembersInjector;
 import com.lanrotia.app.ui.fragment.matches.tab_super_likes.TabGalteRexFragmentVM;
@@ -196,8 +196,8 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
-  public void inject(GarvaNixFragmentVM garvaNixFragmentVM) {
-    injectGarvaNixFragmentVM(garvaNixFragmentVM);
+  public void inject(TabLikesFragmentVM tabLikesFragmentVM) {
+    injectTabLikesFragmentVM(tabLikesFragmentVM);
   }
 
   @Override
@@ -299,8 +299,8 @@ public final class DaggerAppComponent implements AppComponent {
     return instance;
   }
 
-  private GarvaNixFragmentVM injectGarvaNixFragmentVM(GarvaNixFragmentVM instance) {
-    GarvaNixFragmentVM_MembersInjector.injectUserInteractionService(instance, userInteractionServiceProvider.get());
+  private TabLikesFragmentVM injectTabLikesFragmentVM(TabLikesFragmentVM instance) {
+    TabLikesFragmentVM_MembersInjector.injectUserInteractionService(instance, userInteractionServiceProvider.get());
     return instance;
   }
 

@@ -9,7 +9,7 @@ import com.lanrotia.app.R
 import com.lanrotia.app.databinding.FragmentMatchesBinding
 import com.lanrotia.app.ui.BaseViewModel
 import com.lanrotia.app.ui.fragment.BaseFragment
-import com.lanrotia.app.ui.fragment.matches.tab_likes.GarvaNixFragment
+import com.lanrotia.app.ui.fragment.matches.tab_likes.TabLikesFragment
 import com.lanrotia.app.ui.fragment.matches.tab_matches.TabMatchesFragment
 import com.lanrotia.app.ui.fragment.matches.tab_super_likes.TabGalteRexFragment
 
@@ -63,7 +63,7 @@ class MatchesFragment : BaseFragment() {
         mBinding.viewpager.adapter = MatchesPagerAdapter(
             childFragmentManager,
             listOf(
-                GarvaNixFragment.createIntent(),
+                TabLikesFragment.createIntent(),
                 TabGalteRexFragment.createIntent(),
                 TabMatchesFragment.createIntent()
             )

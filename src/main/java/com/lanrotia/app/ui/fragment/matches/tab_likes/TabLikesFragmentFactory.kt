@@ -7,14 +7,14 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
-class GarvaNixFragmentFactory(val context: Context, val lifecycleOwner: LifecycleOwner, val swipeRefresh: SwipeRefreshLayout, val lifecycle: Lifecycle) : ViewModelProvider.Factory {
+class TabLikesFragmentFactory(val context: Context, val lifecycleOwner: LifecycleOwner, val swipeRefresh: SwipeRefreshLayout, val lifecycle: Lifecycle) : ViewModelProvider.Factory {
     /**
-     * The requested class is ignored and a GarvaNixFragmentVM is always built, so this factory
+     * The requested class is ignored and a TabLikesFragmentVM is always built, so this factory
      * only serves that view model.
      */
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         @Suppress("UNCHECKED_CAST")
-        return GarvaNixFragmentVM(context, lifecycleOwner, swipeRefresh, lifecycle) as T
+        return TabLikesFragmentVM(context, lifecycleOwner, swipeRefresh, lifecycle) as T
     }
 
 }

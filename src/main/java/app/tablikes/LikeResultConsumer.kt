@@ -1,12 +1,12 @@
-package app.garvanix
+package app.tablikes
 
 import com.lanrotia.app.extras.enums.EventBusKey
 import com.lanrotia.app.services.model.ResponseModel
-import com.lanrotia.app.ui.fragment.matches.tab_likes.GarvaNixFragmentVM
+import com.lanrotia.app.ui.fragment.matches.tab_likes.TabLikesFragmentVM
 import io.reactivex.functions.Consumer
 import org.greenrobot.eventbus.EventBus
 
-class LikeResultConsumer(private val viewModel: GarvaNixFragmentVM, private val id: String) :
+class LikeResultConsumer(private val viewModel: TabLikesFragmentVM, private val id: String) :
     Consumer<ResponseModel<*>> {
 
     override fun accept(t: ResponseModel<*>?) {

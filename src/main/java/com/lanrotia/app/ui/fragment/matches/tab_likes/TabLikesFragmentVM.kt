@@ -22,19 +22,19 @@ import com.lanrotia.app.services.extras.RxScheduler
 import com.lanrotia.app.ui.base_recyclerview.BaseRecyclerViewViewModel
 import com.lanrotia.app.ui.list.matches.MatchesAdapter
 import com.lanrotia.app.ui.list.matches.MatchesItemData
-import app.garvanix.HideProgressAction
-import app.garvanix.HideProgressCompletion
-import app.garvanix.LikeResultConsumer
-import app.garvanix.LikeSuccessConsumer
-import app.garvanix.LikesPageListener
-import app.garvanix.LoadFailureListener
-import app.garvanix.PrivateProfileListener
-import app.garvanix.ShowErrorConsumer
-import app.garvanix.GarvaNixErrorConsumer
-import app.garvanix.UserProfileListener
+import app.tablikes.HideProgressAction
+import app.tablikes.HideProgressCompletion
+import app.tablikes.LikeResultConsumer
+import app.tablikes.LikeSuccessConsumer
+import app.tablikes.LikesPageListener
+import app.tablikes.LoadFailureListener
+import app.tablikes.PrivateProfileListener
+import app.tablikes.ShowErrorConsumer
+import app.tablikes.TabLikesErrorConsumer
+import app.tablikes.UserProfileListener
 import javax.inject.Inject
 
-class GarvaNixFragmentVM(
+class TabLikesFragmentVM(
     val context: Context,
     val lifecycleOwner: LifecycleOwner,
     swipeRefresh: SwipeRefreshLayout,
@@ -137,7 +137,7 @@ class GarvaNixFragmentVM(
             disposable2 = userInteractionService.skipUser(userId).doOnTerminate(
                 HideProgressCompletion(this)
             ).subscribe(LikeSuccessConsumer(this, userId),
-                GarvaNixErrorConsumer(this))
+                TabLikesErrorConsumer(this))
 
             // The tracking event is sent when the request starts, not when it succeeds.
             TrackingEvent.instance.declineLike()

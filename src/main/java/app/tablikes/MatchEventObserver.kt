@@ -1,4 +1,4 @@
-package app.garvanix
+package app.tablikes
 
 import android.os.Bundle
 import androidx.lifecycle.Observer
@@ -9,13 +9,13 @@ import com.lanrotia.app.ui.activity.full.CustomFullActivity
 import com.lanrotia.app.ui.activity.main.MainActivity
 import com.lanrotia.app.ui.activity.secondary.SecondaryActivity
 import com.lanrotia.app.ui.dialog_fragment.username_complete.UsernameCompleteDialog
-import com.lanrotia.app.ui.fragment.matches.tab_likes.GarvaNixFragment
+import com.lanrotia.app.ui.fragment.matches.tab_likes.TabLikesFragment
 import com.lanrotia.app.ui.fragment.view_profile.ViewProfileFragment
 import com.lanrotia.app.ui.list.matches.LiveEventMatches
 import com.lanrotia.app.utils.SnackBarUtils
 import com.lanrotia.app.utils.UIUtils
 
-class MatchEventObserver(private val fragment: GarvaNixFragment) : Observer<Any?> {
+class MatchEventObserver(private val fragment: TabLikesFragment) : Observer<Any?> {
 
     override fun onChanged(o: Any?) {
         // Event codes: 0 skips, 1 likes, 3 opens the profile; other codes only hide the keyboard.
@@ -25,12 +25,12 @@ class MatchEventObserver(private val fragment: GarvaNixFragment) : Observer<Any?
         when (event) {
             // skip
             0 -> {
-                fragment.garvaNixFragmentVM.skip(matchesItemData?.user?.id)
+                fragment.tabLikesFragmentVM.skip(matchesItemData?.user?.id)
             }
 
             // like
             1 -> {
-                val user: User? = fragment.garvaNixFragmentVM.user
+                val user: User? = fragment.tabLikesFragmentVM.user
                 // A like needs a non-empty snapchat username; a null user counts as missing.
                 when (user?.snapchatUsername.isNullOrEmpty()) {
                     true -> {
@@ -63,7 +63,7 @@ class MatchEventObserver(private val fragment: GarvaNixFragment) : Observer<Any?
                             }
                             else -> {
                                 // The id may be null if the item has no user.
-                                fragment.garvaNixFragmentVM.like(matchesItemData?.user?.id)
+                                fragment.tabLikesFragmentVM.like(matchesItemData?.user?.id)
                             }
                         }
                     }

@@ -1,9 +1,9 @@
-package app.garvanix
+package app.tablikes
 
-import com.lanrotia.app.ui.fragment.matches.tab_likes.GarvaNixFragmentVM
+import com.lanrotia.app.ui.fragment.matches.tab_likes.TabLikesFragmentVM
 import io.reactivex.functions.Consumer
 
-class ShowErrorConsumer(private val viewModel: GarvaNixFragmentVM) : Consumer<Throwable> {
+class ShowErrorConsumer(private val viewModel: TabLikesFragmentVM) : Consumer<Throwable> {
 
     /**
      * Forwards stream errors to the view model for display.

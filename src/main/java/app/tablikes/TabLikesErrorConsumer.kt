@@ -1,9 +1,9 @@
-package app.garvanix
+package app.tablikes
 
-import com.lanrotia.app.ui.fragment.matches.tab_likes.GarvaNixFragmentVM
+import com.lanrotia.app.ui.fragment.matches.tab_likes.TabLikesFragmentVM
 import io.reactivex.functions.Consumer
 
-class GarvaNixErrorConsumer(private val viewModel: GarvaNixFragmentVM) : Consumer<Any> {
+class TabLikesErrorConsumer(private val viewModel: TabLikesFragmentVM) : Consumer<Any> {
 
     override fun accept(error: Any?) {
         // The unchecked cast throws ClassCastException if a non-Throwable reaches this consumer,

@@ -1,12 +1,12 @@
-package app.garvanix
+package app.tablikes
 
-import com.lanrotia.app.ui.fragment.matches.tab_likes.GarvaNixFragmentVM
+import com.lanrotia.app.ui.fragment.matches.tab_likes.TabLikesFragmentVM
 import io.reactivex.functions.Action
 
 /**
  * Hides the progress indicator when the stream finishes.
  */
-class HideProgressAction(private val viewModel: GarvaNixFragmentVM) : Action {
+class HideProgressAction(private val viewModel: TabLikesFragmentVM) : Action {
 
     override fun run() {
         viewModel.hideProgress()

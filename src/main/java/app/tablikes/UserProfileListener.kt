@@ -1,15 +1,15 @@
-package app.garvanix
+package app.tablikes
 
 import com.google.firebase.firestore.DocumentSnapshot
 import com.google.firebase.firestore.EventListener
 import com.google.firebase.firestore.FirebaseFirestoreException
 import com.lanrotia.app.appmodel.User
-import com.lanrotia.app.ui.fragment.matches.tab_likes.GarvaNixFragmentVM
+import com.lanrotia.app.ui.fragment.matches.tab_likes.TabLikesFragmentVM
 
 /**
  * User profile listener
  */
-class UserProfileListener(private val viewModel: GarvaNixFragmentVM) :
+class UserProfileListener(private val viewModel: TabLikesFragmentVM) :
     EventListener<DocumentSnapshot> {
 
     override fun onEvent(

@@ -1,10 +1,10 @@
-package app.garvanix
+package app.tablikes
 
 import com.lanrotia.app.services.model.ResponseModel
-import com.lanrotia.app.ui.fragment.matches.tab_likes.GarvaNixFragmentVM
+import com.lanrotia.app.ui.fragment.matches.tab_likes.TabLikesFragmentVM
 import io.reactivex.functions.Consumer
 
-class LikeSuccessConsumer(private val viewModel: GarvaNixFragmentVM, private val id: String) :
+class LikeSuccessConsumer(private val viewModel: TabLikesFragmentVM, private val id: String) :
     Consumer<ResponseModel<*>> {
 
     override fun accept(t: ResponseModel<*>?) {

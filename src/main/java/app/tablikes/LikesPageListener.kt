@@ -1,4 +1,4 @@
-package app.garvanix
+package app.tablikes
 
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.gms.tasks.Tasks
@@ -8,12 +8,12 @@ import com.google.firebase.firestore.ktx.firestore
 import com.google.firebase.ktx.Firebase
 import com.lanrotia.app.appmodel.Like
 import com.lanrotia.app.extras.enums.FireStore
-import com.lanrotia.app.ui.fragment.matches.tab_likes.GarvaNixFragmentVM
+import com.lanrotia.app.ui.fragment.matches.tab_likes.TabLikesFragmentVM
 
 /**
  * Tracks result of listing likes
  */
-class LikesPageListener(private val viewModel: GarvaNixFragmentVM, private val pageSize: Int) :
+class LikesPageListener(private val viewModel: TabLikesFragmentVM, private val pageSize: Int) :
     OnSuccessListener<QuerySnapshot> {
 
     override fun onSuccess(value: QuerySnapshot) {

@@ -1,15 +1,15 @@
-package app.garvanix
+package app.tablikes
 
 import com.google.firebase.firestore.DocumentSnapshot
 import com.google.firebase.firestore.EventListener
 import com.google.firebase.firestore.FirebaseFirestoreException
 import com.lanrotia.app.appmodel.Private
-import com.lanrotia.app.ui.fragment.matches.tab_likes.GarvaNixFragmentVM
+import com.lanrotia.app.ui.fragment.matches.tab_likes.TabLikesFragmentVM
 
 /**
  * Private profile event (diamond points)
  */
-class PrivateProfileListener(private val viewModel: GarvaNixFragmentVM) :
+class PrivateProfileListener(private val viewModel: TabLikesFragmentVM) :
     EventListener<DocumentSnapshot> {
 
     override fun onEvent(

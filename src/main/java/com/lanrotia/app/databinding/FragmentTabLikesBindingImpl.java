@@ -14,10 +14,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.lanrotia.app.R;
 import com.lanrotia.app.ui.base_recyclerview.BaseRecyclerAdapter;
-import com.lanrotia.app.ui.fragment.matches.tab_likes.GarvaNixFragmentVM;
+import com.lanrotia.app.ui.fragment.matches.tab_likes.TabLikesFragmentVM;
 import com.lanrotia.app.utils.BindingUtils;
 
-public class FragmentGarvaNixBindingImpl extends FragmentGarvaNixBinding  {
+public class FragmentTabLikesBindingImpl extends FragmentTabLikesBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -40,10 +40,10 @@ public class FragmentGarvaNixBindingImpl extends FragmentGarvaNixBinding  {
     // dirty bits: 0x1 viewModel, 0x2 layoutEmpty, 0x4 initial bind
     public long mDirtyFlags = -1L;
 
-    public FragmentGarvaNixBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentTabLikesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private FragmentGarvaNixBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentTabLikesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observed locals: 0 is the view model, 1 the included empty-state binding.
         super(bindingComponent, root, 2
             , (ItemEmptyStateBinding) bindings[2]
@@ -89,7 +89,7 @@ public class FragmentGarvaNixBindingImpl extends FragmentGarvaNixBinding  {
         boolean variableSet = true;
         // Variable id 6 is the viewModel variable; any other id is refused and returns false.
         if (6 == variableId) {
-            setViewModel((GarvaNixFragmentVM) variable);
+            setViewModel((TabLikesFragmentVM) variable);
         }
         else {
             variableSet = false;
@@ -98,7 +98,7 @@ public class FragmentGarvaNixBindingImpl extends FragmentGarvaNixBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable GarvaNixFragmentVM ViewModel) {
+    public void setViewModel(@Nullable TabLikesFragmentVM ViewModel) {
         // Moves observation from the old view model to the new one in local slot 0; null just
         // clears it.
         updateRegistration(0, ViewModel);
@@ -124,13 +124,13 @@ public class FragmentGarvaNixBindingImpl extends FragmentGarvaNixBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModel((GarvaNixFragmentVM) object, fieldId);
+                return onChangeViewModel((TabLikesFragmentVM) object, fieldId);
             case 1 :
                 return onChangeLayoutEmpty((ItemEmptyStateBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModel(GarvaNixFragmentVM ViewModel, int fieldId) {
+    private boolean onChangeViewModel(TabLikesFragmentVM ViewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -159,7 +159,7 @@ public class FragmentGarvaNixBindingImpl extends FragmentGarvaNixBinding  {
             mDirtyFlags = 0;
         }
         BaseRecyclerAdapter viewModelAdapter = null;
-        GarvaNixFragmentVM viewModel = mViewModel;
+        TabLikesFragmentVM viewModel = mViewModel;
 
         // 0x5 is the view model bit plus the initial-bind bit; a null view model leaves the
         // adapter null, so the list is cleared.

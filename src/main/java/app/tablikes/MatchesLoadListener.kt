@@ -1,12 +1,12 @@
-package app.garvanix
+package app.tablikes
 
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.firebase.firestore.DocumentSnapshot
 import com.lanrotia.app.appmodel.User
-import com.lanrotia.app.ui.fragment.matches.tab_likes.GarvaNixFragmentVM
+import com.lanrotia.app.ui.fragment.matches.tab_likes.TabLikesFragmentVM
 import com.lanrotia.app.ui.list.matches.MatchesItemData
 
-class MatchesLoadListener(private val viewModel: GarvaNixFragmentVM) : OnSuccessListener<Any?> {
+class MatchesLoadListener(private val viewModel: TabLikesFragmentVM) : OnSuccessListener<Any?> {
 
     override fun onSuccess(`o`: Any?) {
         // Unchecked cast; a result of any other type fails at runtime.

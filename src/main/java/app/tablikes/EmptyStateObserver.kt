@@ -1,10 +1,10 @@
-package app.garvanix
+package app.tablikes
 
 import android.view.View
 import androidx.lifecycle.Observer
-import com.lanrotia.app.ui.fragment.matches.tab_likes.GarvaNixFragment
+import com.lanrotia.app.ui.fragment.matches.tab_likes.TabLikesFragment
 
-class EmptyStateObserver(private val fragment: GarvaNixFragment) : Observer<Any?> {
+class EmptyStateObserver(private val fragment: TabLikesFragment) : Observer<Any?> {
     override fun onChanged(o: Any?) {
         // The cast throws on null; any false value hides the empty layout.
         val showError = o as Boolean

@@ -6,34 +6,34 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.lanrotia.app.R
 import com.lanrotia.app.appmodel.EventAction
-import com.lanrotia.app.databinding.FragmentGarvaNixBinding
+import com.lanrotia.app.databinding.FragmentTabLikesBinding
 import com.lanrotia.app.extras.enums.EventBusKey
 import com.lanrotia.app.ui.BaseViewModel
 import com.lanrotia.app.ui.dialog_fragment.username_complete.UsernameCompleteDialog
 import com.lanrotia.app.ui.fragment.BaseFragment
 import com.lanrotia.app.ui.list.matches.MatchesAdapter
 import com.lanrotia.app.utils.UIUtils
-import app.garvanix.DiamondCountObserver
-import app.garvanix.EmptyStateObserver
-import app.garvanix.MatchEventObserver
-import app.garvanix.RemoveUserByIdObserver
-import app.garvanix.RemoveUserObserver
+import app.tablikes.DiamondCountObserver
+import app.tablikes.EmptyStateObserver
+import app.tablikes.MatchEventObserver
+import app.tablikes.RemoveUserByIdObserver
+import app.tablikes.RemoveUserObserver
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class GarvaNixFragment : BaseFragment() {
-    lateinit var mBinding: FragmentGarvaNixBinding
+class TabLikesFragment : BaseFragment() {
+    lateinit var mBinding: FragmentTabLikesBinding
 
-    lateinit var garvaNixFragmentVM: GarvaNixFragmentVM
+    lateinit var tabLikesFragmentVM: TabLikesFragmentVM
 
     var hasPendingReload:Boolean = false
 
     var usernameCompleteDialog: UsernameCompleteDialog? = null
 
     companion object {
-        fun createIntent(): GarvaNixFragment {
-            return GarvaNixFragment().apply {
+        fun createIntent(): TabLikesFragment {
+            return TabLikesFragment().apply {
                 arguments = Bundle()
             }
         }
@@ -43,7 +43,7 @@ class GarvaNixFragment : BaseFragment() {
     }
 
     override fun initData() {
-        mBinding.viewModel = garvaNixFragmentVM
+        mBinding.viewModel = tabLikesFragmentVM
         mBinding.lifecycleOwner = this
     }
 
@@ -51,7 +51,7 @@ class GarvaNixFragment : BaseFragment() {
         setReUseBinding(true)
         // mBinding is assigned here, so initUI must run before initViewModel and initData, which
         // both read it.
-        mBinding = binding as FragmentGarvaNixBinding
+        mBinding = binding as FragmentTabLikesBinding
 
         mBinding.layoutEmpty.tvTitle.text = getString(R.string.tab_like_empty)
         mBinding.layoutEmpty.tvEmpty.text = getString(R.string.empty_matches_likes)
@@ -61,29 +61,29 @@ class GarvaNixFragment : BaseFragment() {
     override fun initViewModel(): BaseViewModel? {
         // The factory hands the view model this fragment, its swipe layout and its lifecycle, so
         // the view model must not outlive the fragment's views.
-        garvaNixFragmentVM = ViewModelProvider(this, GarvaNixFragmentFactory(requireContext(), this, mBinding.swipeRefresh, lifecycle)).get(
-            GarvaNixFragmentVM::class.java)
+        tabLikesFragmentVM = ViewModelProvider(this, TabLikesFragmentFactory(requireContext(), this, mBinding.swipeRefresh, lifecycle)).get(
+            TabLikesFragmentVM::class.java)
 
         // Every observer takes this fragment as owner, so they stop delivering once the fragment
         // is destroyed.
-        garvaNixFragmentVM.showEmptyStateEvent.observe(this, EmptyStateObserver(this))
-        garvaNixFragmentVM.updatePrivateEvent.observe(this, DiamondCountObserver(this))
-        garvaNixFragmentVM.skipUserEventSuccess.observe(this, RemoveUserObserver(this))
-        garvaNixFragmentVM.likeUserEventSuccess.observe(this, RemoveUserByIdObserver(this))
-        (garvaNixFragmentVM.adapter as MatchesAdapter).itemEventClick.observe(this, MatchEventObserver(this))
-        return garvaNixFragmentVM
+        tabLikesFragmentVM.showEmptyStateEvent.observe(this, EmptyStateObserver(this))
+        tabLikesFragmentVM.updatePrivateEvent.observe(this, DiamondCountObserver(this))
+        tabLikesFragmentVM.skipUserEventSuccess.observe(this, RemoveUserObserver(this))
+        tabLikesFragmentVM.likeUserEventSuccess.observe(this, RemoveUserByIdObserver(this))
+        (tabLikesFragmentVM.adapter as MatchesAdapter).itemEventClick.observe(this, MatchEventObserver(this))
+        return tabLikesFragmentVM
 
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onActionEvent(eventAction: EventAction) {
         when (eventAction.action) {
-            EventBusKey.BLOCK_USER -> garvaNixFragmentVM.removeUserById(eventAction.userId)
+            EventBusKey.BLOCK_USER -> tabLikesFragmentVM.removeUserById(eventAction.userId)
             EventBusKey.UPDATE_REMOVE_FROM_LIKE -> {
                 // An UPDATE_REMOVE_FROM_LIKE event that arrives with no activity attached is
                 // dropped, while BLOCK_USER removes the user either way.
                 if (activity != null) {
-                    garvaNixFragmentVM.removeUserById(eventAction.userId)
+                    tabLikesFragmentVM.removeUserById(eventAction.userId)
                 }
             }
             else -> {}
@@ -106,7 +106,7 @@ class GarvaNixFragment : BaseFragment() {
             // A bus event can reach a fragment that is no longer added, and refreshing then would
             // touch a view model and views being torn down.
             if (activity != null && isAdded()) {
-                garvaNixFragmentVM.onRefreshWithoutIndicator()
+                tabLikesFragmentVM.onRefreshWithoutIndicator()
             }
         }
     }

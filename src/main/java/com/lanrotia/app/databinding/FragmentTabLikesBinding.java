@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.lanrotia.app.R;
-import com.lanrotia.app.ui.fragment.matches.tab_likes.GarvaNixFragmentVM;
+import com.lanrotia.app.ui.fragment.matches.tab_likes.TabLikesFragmentVM;
 
 /**
  * Binding for the likes tab layout: holds the included empty-state binding, the list and the
  * swipe-refresh view, plus the bound view model.
  */
-public abstract class FragmentGarvaNixBinding extends ViewDataBinding {
+public abstract class FragmentTabLikesBinding extends ViewDataBinding {
   @NonNull
   public final ItemEmptyStateBinding layoutEmpty;
 
@@ -33,9 +33,9 @@ public abstract class FragmentGarvaNixBinding extends ViewDataBinding {
    * Stays null until setViewModel is called; the subclass reads it during executeBindings.
    */
   @Bindable
-  public GarvaNixFragmentVM mViewModel;
+  public TabLikesFragmentVM mViewModel;
 
-  public FragmentGarvaNixBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public FragmentTabLikesBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ItemEmptyStateBinding layoutEmpty, RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layoutEmpty = layoutEmpty;
@@ -43,10 +43,10 @@ public abstract class FragmentGarvaNixBinding extends ViewDataBinding {
     this.swipeRefresh = swipeRefresh;
   }
 
-  public abstract void setViewModel(@Nullable GarvaNixFragmentVM viewModel);
+  public abstract void setViewModel(@Nullable TabLikesFragmentVM viewModel);
 
   @Nullable
-  public GarvaNixFragmentVM getViewModel() {
+  public TabLikesFragmentVM getViewModel() {
     return mViewModel;
   }
 
@@ -54,7 +54,7 @@ public abstract class FragmentGarvaNixBinding extends ViewDataBinding {
    * Binds an already inflated view; the view must come from fragment_tab_likes or the cast in the
    * two-argument bind fails.
    */
-  public static FragmentGarvaNixBinding bind(@NonNull View view) {
+  public static FragmentTabLikesBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
@@ -62,35 +62,35 @@ public abstract class FragmentGarvaNixBinding extends ViewDataBinding {
    * Inflates fragment_tab_likes; with attachToRoot false the root only supplies layout params.
    */
   @NonNull
-  public static FragmentGarvaNixBinding inflate(@NonNull LayoutInflater inflater,
+  public static FragmentTabLikesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentGarvaNixBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentGarvaNixBinding)bind(component, view, R.layout.fragment_tab_likes);
+  public static FragmentTabLikesBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentTabLikesBinding)bind(component, view, R.layout.fragment_tab_likes);
   }
 
   @Deprecated
   @NonNull
-  public static FragmentGarvaNixBinding inflate(@NonNull LayoutInflater inflater,
+  public static FragmentTabLikesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentGarvaNixBinding)inflateInternal(inflater, R.layout.fragment_tab_likes, root, attachToRoot, component);
+    return (FragmentTabLikesBinding)inflateInternal(inflater, R.layout.fragment_tab_likes, root, attachToRoot, component);
   }
 
   /**
    * Inflates with no parent and never attaches, so the caller adds the root view itself.
    */
   @NonNull
-  public static FragmentGarvaNixBinding inflate(@NonNull LayoutInflater inflater) {
+  public static FragmentTabLikesBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static FragmentGarvaNixBinding inflate(@NonNull LayoutInflater inflater,
+  public static FragmentTabLikesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentGarvaNixBinding)inflateInternal(inflater, R.layout.fragment_tab_likes, null, false, component);
+    return (FragmentTabLikesBinding)inflateInternal(inflater, R.layout.fragment_tab_likes, null, false, component);
   }
 }
