@@ -53,7 +53,7 @@ import com.lanrotia.app.databinding.FragmentTabFreeDiamondsBindingImpl;
 import com.lanrotia.app.databinding.FragmentTabLikesBindingImpl;
 import com.lanrotia.app.databinding.FragmentTabMatchesBindingImpl;
 import com.lanrotia.app.databinding.FragmentTabMoreDiamondsBindingImpl;
-import com.lanrotia.app.databinding.FragmentTabGalteRexBindingImpl;
+import com.lanrotia.app.databinding.FragmentTabSuperLikesBindingImpl;
 import com.lanrotia.app.databinding.FragmentViewProfileBindingImpl;
 import com.lanrotia.app.databinding.ItemAdsBannerBindingImpl;
 import com.lanrotia.app.databinding.ItemCountryBindingImpl;
@@ -551,7 +551,7 @@ import java.util.List;
             }
             case  LAYOUT_FRAGMENTTABSUPERLIKES: {
               if ("layout/fragment_tab_super_likes_0".equals(tag)) {
-                return new FragmentTabGalteRexBindingImpl(component, view);
+                return new FragmentTabSuperLikesBindingImpl(component, view);
               }
               throw new IllegalArgumentException("The tag for fragment_tab_super_likes is invalid. Received: " + tag);
             }

@@ -13,7 +13,7 @@ import com.lanrotia.app.ui.activity.main.MainActivity
 import com.lanrotia.app.ui.fragment.matches.MatchesFragment
 import com.lanrotia.app.ui.fragment.matches.tab_likes.TabLikesFragment
 import com.lanrotia.app.ui.fragment.matches.tab_matches.TabMatchesFragment
-import com.lanrotia.app.ui.fragment.matches.tab_super_likes.TabGalteRexFragment
+import com.lanrotia.app.ui.fragment.matches.tab_super_likes.TabSuperLikesFragment
 import com.lanrotia.app.ui.fragment.purchase.PurchaseFragment
 import com.lanrotia.app.ui.list.matches.LiveEventMatches
 import com.lanrotia.app.ui.list.matches.MatchesAdapter
@@ -97,7 +97,7 @@ class MatchesTest {
         val matches = openMatches(openMain())
         assertTrue(shown(matches).containsAll(listOf("Likes (1)", "Super likes (1)", "Matches (0)")))
         val likes = matches.tab<TabLikesFragment>()
-        val superLikes = matches.tab<TabGalteRexFragment>()
+        val superLikes = matches.tab<TabSuperLikesFragment>()
         assertTrue(shown(likes).contains("Amara") && !shown(likes).contains("Lucas"))
         assertTrue(shown(superLikes).contains("Lucas") && !shown(superLikes).contains("Amara"))
 
@@ -139,8 +139,8 @@ class MatchesTest {
         assertTrue(main.supportFragmentManager.fragments.any { it is PurchaseFragment })
 
         setDiamonds("seed-chiara", 99)
-        val superLikes = openMatches(main).tab<TabGalteRexFragment>()
-        val superLikesVM = superLikes.tabGalteRexFragmentVM
+        val superLikes = openMatches(main).tab<TabSuperLikesFragment>()
+        val superLikesVM = superLikes.tabSuperLikesFragmentVM
         sendLike(superLikesVM.adapter as MatchesAdapter, superLikesVM.items[0])
         assertTrue(notices.contains(main.getString(R.string.home_diamond_is_not_enough_to_super_like)))
         assertTrue(main.supportFragmentManager.fragments.any { it is PurchaseFragment })

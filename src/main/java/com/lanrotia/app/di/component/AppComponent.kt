@@ -14,7 +14,7 @@ import com.lanrotia.app.ui.fragment.home.HomeFragmentVM
 import com.lanrotia.app.ui.fragment.icebreaker_questions.IcebreakerQsFragmentVM
 import com.lanrotia.app.ui.fragment.matches.tab_likes.TabLikesFragmentVM
 import com.lanrotia.app.ui.fragment.matches.tab_matches.TabMatchesFragmentVM
-import com.lanrotia.app.ui.fragment.matches.tab_super_likes.TabGalteRexFragmentVM
+import com.lanrotia.app.ui.fragment.matches.tab_super_likes.TabSuperLikesFragmentVM
 import com.lanrotia.app.ui.fragment.onboard.avatar.AvatarFragmentVM
 import com.lanrotia.app.ui.fragment.onboard.gender.GenderFragmentVM
 import com.lanrotia.app.ui.fragment.onboard.gender_preference.GenderPreferenceFragmentVM
@@ -65,7 +65,7 @@ interface AppComponent {
 
     fun inject(tabMatchesFragmentVM: TabMatchesFragmentVM)
 
-    fun inject(tabGalteRexFragmentVM: TabGalteRexFragmentVM)
+    fun inject(tabSuperLikesFragmentVM: TabSuperLikesFragmentVM)
 
     fun inject(tabMoreDiamondsFragmentVM: TabMoreDiamondsFragmentVM)
 

@@ -43,8 +43,8 @@ import com.lanrotia.app.ui.fragment.matches.tab_likes.TabLikesFragmentVM;
 import com.lanrotia.app.ui.fragment.matches.tab_likes.TabLikesFragmentVM_MembersInjector;
 import com.lanrotia.app.ui.fragment.matches.tab_matches.TabMatchesFragmentVM;
 import com.lanrotia.app.ui.fragment.matches.tab_matches.TabMatchesFragmentVM_MembersInjector;
-import com.lanrotia.app.ui.fragment.matches.tab_super_likes.TabGalteRexFragmentVM;
-import com.lanrotia.app.ui.fragment.matches.tab_super_likes.TabGalteRexFragmentVM_MembersInjector;
+import com.lanrotia.app.ui.fragment.matches.tab_super_likes.TabSuperLikesFragmentVM;
+import com.lanrotia.app.ui.fragment.matches.tab_super_likes.TabSuperLikesFragmentVM_MembersInjector;
 import com.lanrotia.app.ui.fragment.onboard.avatar.AvatarFragmentVM;
 import com.lanrotia.app.ui.fragment.onboard.avatar.AvatarFragmentVM_MembersInjector;
 import com.lanrotia.app.ui.fragment.onboard.gender.GenderFragmentVM;
@@ -206,8 +206,8 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
-  public void inject(TabGalteRexFragmentVM tabGalteRexFragmentVM) {
-    injectTabGalteRexFragmentVM(tabGalteRexFragmentVM);
+  public void inject(TabSuperLikesFragmentVM tabSuperLikesFragmentVM) {
+    injectTabSuperLikesFragmentVM(tabSuperLikesFragmentVM);
   }
 
   @Override
@@ -309,9 +309,9 @@ public final class DaggerAppComponent implements AppComponent {
     return instance;
   }
 
-  private TabGalteRexFragmentVM injectTabGalteRexFragmentVM(
-      TabGalteRexFragmentVM instance) {
-    TabGalteRexFragmentVM_MembersInjector.injectUserInteractionService(instance, userInteractionServiceProvider.get());
+  private TabSuperLikesFragmentVM injectTabSuperLikesFragmentVM(
+      TabSuperLikesFragmentVM instance) {
+    TabSuperLikesFragmentVM_MembersInjector.injectUserInteractionService(instance, userInteractionServiceProvider.get());
     return instance;
   }
 

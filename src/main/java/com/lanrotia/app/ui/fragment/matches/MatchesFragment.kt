@@ -11,7 +11,7 @@ import com.lanrotia.app.ui.BaseViewModel
 import com.lanrotia.app.ui.fragment.BaseFragment
 import com.lanrotia.app.ui.fragment.matches.tab_likes.TabLikesFragment
 import com.lanrotia.app.ui.fragment.matches.tab_matches.TabMatchesFragment
-import com.lanrotia.app.ui.fragment.matches.tab_super_likes.TabGalteRexFragment
+import com.lanrotia.app.ui.fragment.matches.tab_super_likes.TabSuperLikesFragment
 
 /**
  * Matches tab: three pages, likes, super likes and matches, whose titles carry the counts of the
@@ -64,7 +64,7 @@ class MatchesFragment : BaseFragment() {
             childFragmentManager,
             listOf(
                 TabLikesFragment.createIntent(),
-                TabGalteRexFragment.createIntent(),
+                TabSuperLikesFragment.createIntent(),
                 TabMatchesFragment.createIntent()
             )
         )

@@ -11,7 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
  * Builds the view model with the fragment's context, owner, swipe layout and lifecycle, none of
  * which ViewModelProvider supplies.
  */
-class TabGalteRexFragmentFactory(
+class TabSuperLikesFragmentFactory(
     val context: Context,
     private val lifecycleOwner: LifecycleOwner,
     val swipeRefresh: SwipeRefreshLayout,
@@ -20,8 +20,8 @@ class TabGalteRexFragmentFactory(
 
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
-        // Always returns TabGalteRexFragmentVM whatever modelClass asks for, hence the unchecked
+        // Always returns TabSuperLikesFragmentVM whatever modelClass asks for, hence the unchecked
         // cast.
-        return TabGalteRexFragmentVM(context, lifecycleOwner, swipeRefresh, lifecycle) as T
+        return TabSuperLikesFragmentVM(context, lifecycleOwner, swipeRefresh, lifecycle) as T
     }
 }

@@ -1,4 +1,4 @@
-package galterex
+package superlikes
 
 import android.os.Bundle
 import androidx.lifecycle.Observer
@@ -8,7 +8,7 @@ import com.lanrotia.app.ui.activity.full.CustomFullActivity
 import com.lanrotia.app.ui.activity.main.MainActivity
 import com.lanrotia.app.ui.activity.secondary.SecondaryActivity
 import com.lanrotia.app.ui.dialog_fragment.username_complete.UsernameCompleteDialog
-import com.lanrotia.app.ui.fragment.matches.tab_super_likes.TabGalteRexFragment
+import com.lanrotia.app.ui.fragment.matches.tab_super_likes.TabSuperLikesFragment
 import com.lanrotia.app.ui.fragment.view_profile.ViewProfileFragment
 import com.lanrotia.app.ui.list.matches.LiveEventMatches
 import com.lanrotia.app.utils.SnackBarUtils
@@ -17,16 +17,16 @@ import com.lanrotia.app.utils.UIUtils
 /**
  * Handles list-item events; event codes other than 0, 1 and 3 only hide the keyboard.
  */
-class MatchesEventObserver(private val fragment: TabGalteRexFragment) : Observer<LiveEventMatches> {
+class MatchesEventObserver(private val fragment: TabSuperLikesFragment) : Observer<LiveEventMatches> {
     override fun onChanged(eventData: LiveEventMatches) {
         // 0: skip, 1: super like, 3: open profile
         when (eventData.event) {
             0 -> {
                 // A null user id is passed on as is; the view model decides what to do with it.
-                fragment.tabGalteRexFragmentVM.skip(eventData.matchesItemData?.user?.id)
+                fragment.tabSuperLikesFragmentVM.skip(eventData.matchesItemData?.user?.id)
             }
             1 -> {
-                val user = fragment.tabGalteRexFragmentVM.user
+                val user = fragment.tabSuperLikesFragmentVM.user
                 // A super like needs a snapchat username first; a null user counts as missing and
                 // opens the username dialog.
                 if (!user?.snapchatUsername.isNullOrEmpty()) {
@@ -39,7 +39,7 @@ class MatchesEventObserver(private val fragment: TabGalteRexFragment) : Observer
                             (fragment.baseActivity as MainActivity).navigationToTab(R.id.menu_purchase)
                         }
                     } else {
-                        fragment.tabGalteRexFragmentVM.like(eventData.matchesItemData?.user?.id)
+                        fragment.tabSuperLikesFragmentVM.like(eventData.matchesItemData?.user?.id)
                     }
                 } else {
                     // The dialog is kept on the fragment so repeated taps do not stack several

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.recyclerview.widget.RecyclerView
 import com.lanrotia.app.R
 import com.lanrotia.app.appmodel.EventAction
-import com.lanrotia.app.databinding.FragmentTabGalteRexBinding
+import com.lanrotia.app.databinding.FragmentTabSuperLikesBinding
 import com.lanrotia.app.extras.enums.EventBusKey
 import com.lanrotia.app.ui.BaseViewModel
 import com.lanrotia.app.ui.dialog_fragment.username_complete.UsernameCompleteDialog
@@ -16,20 +16,20 @@ import androidx.lifecycle.ViewModelProvider
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import galterex.DiamondCountObserver
-import galterex.EmptyStateVisibilityObserver
-import galterex.MatchesEventObserver
-import galterex.RemoveUserByIdObserver
-import galterex.RemoveUserObserver
+import superlikes.DiamondCountObserver
+import superlikes.EmptyStateVisibilityObserver
+import superlikes.MatchesEventObserver
+import superlikes.RemoveUserByIdObserver
+import superlikes.RemoveUserObserver
 
 /**
  * Fragment for the super-likes tab; an EventBus subscriber from attach to detach, so matching
  * events can arrive before the view model exists.
  */
-class TabGalteRexFragment() : BaseFragment() {
-    lateinit var tabGalteRexFragmentVM: TabGalteRexFragmentVM
+class TabSuperLikesFragment() : BaseFragment() {
+    lateinit var tabSuperLikesFragmentVM: TabSuperLikesFragmentVM
     var usernameCompleteDialog: UsernameCompleteDialog? = null
-    lateinit var mBinding: FragmentTabGalteRexBinding
+    lateinit var mBinding: FragmentTabSuperLikesBinding
 
     /**
      * Set by DiamondCountObserver: true while there are too few diamonds for a super like.
@@ -52,7 +52,7 @@ class TabGalteRexFragment() : BaseFragment() {
     }
 
     override fun initData() {
-        mBinding.viewModel = tabGalteRexFragmentVM
+        mBinding.viewModel = tabSuperLikesFragmentVM
         mBinding.lifecycleOwner = this
     }
 
@@ -60,7 +60,7 @@ class TabGalteRexFragment() : BaseFragment() {
         // Reuse is enabled before the cast so the same binding serves later view recreations.
         setReUseBinding(true)
         // Must run before initViewModel, which reads mBinding.swipeRefresh to build the factory.
-        mBinding = binding as FragmentTabGalteRexBinding
+        mBinding = binding as FragmentTabSuperLikesBinding
         mBinding.layoutEmpty.tvTitle.text = getString(R.string.tab_super_like_empty)
         mBinding.layoutEmpty.tvEmpty.text = getString(R.string.empty_matches_super_likes)
     }
@@ -68,19 +68,19 @@ class TabGalteRexFragment() : BaseFragment() {
     override fun initViewModel(): BaseViewModel? {
         // The swipe layout and lifecycle passed here are held by the view model for its whole
         // life.
-        val factory = TabGalteRexFragmentFactory(requireContext(), this, mBinding.swipeRefresh, lifecycle)
-        tabGalteRexFragmentVM = ViewModelProvider(this, factory).get(TabGalteRexFragmentVM::class.java)
+        val factory = TabSuperLikesFragmentFactory(requireContext(), this, mBinding.swipeRefresh, lifecycle)
+        tabSuperLikesFragmentVM = ViewModelProvider(this, factory).get(TabSuperLikesFragmentVM::class.java)
 
-        tabGalteRexFragmentVM.apply {
+        tabSuperLikesFragmentVM.apply {
             // The observers are bound to the fragment, so events stop when it is destroyed.
-            showEmptyStateEvent.observe(this@TabGalteRexFragment, EmptyStateVisibilityObserver(this@TabGalteRexFragment))
-            updatePrivateEvent.observe(this@TabGalteRexFragment, DiamondCountObserver(this@TabGalteRexFragment))
-            skipUserEventSuccess.observe(this@TabGalteRexFragment, RemoveUserObserver(this@TabGalteRexFragment))
-            likeUserEventSuccess.observe(this@TabGalteRexFragment, RemoveUserByIdObserver(this@TabGalteRexFragment))
-            (adapter as MatchesAdapter).itemEventClick.observe(this@TabGalteRexFragment, MatchesEventObserver(this@TabGalteRexFragment))
+            showEmptyStateEvent.observe(this@TabSuperLikesFragment, EmptyStateVisibilityObserver(this@TabSuperLikesFragment))
+            updatePrivateEvent.observe(this@TabSuperLikesFragment, DiamondCountObserver(this@TabSuperLikesFragment))
+            skipUserEventSuccess.observe(this@TabSuperLikesFragment, RemoveUserObserver(this@TabSuperLikesFragment))
+            likeUserEventSuccess.observe(this@TabSuperLikesFragment, RemoveUserByIdObserver(this@TabSuperLikesFragment))
+            (adapter as MatchesAdapter).itemEventClick.observe(this@TabSuperLikesFragment, MatchesEventObserver(this@TabSuperLikesFragment))
         }
 
-        return tabGalteRexFragmentVM
+        return tabSuperLikesFragmentVM
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -90,11 +90,11 @@ class TabGalteRexFragment() : BaseFragment() {
                 // Skipped while detached from an activity; the BLOCK_USER branch has no such
                 // guard.
                 if (activity == null) return
-                tabGalteRexFragmentVM.removeUserById(eventAction.userId)
+                tabSuperLikesFragmentVM.removeUserById(eventAction.userId)
             }
             // A blocked user is taken out of the list the same way as one removed from super
             // likes.
-            EventBusKey.BLOCK_USER -> tabGalteRexFragmentVM.removeUserById(eventAction.userId)
+            EventBusKey.BLOCK_USER -> tabSuperLikesFragmentVM.removeUserById(eventAction.userId)
             else -> {}
         }
     }
@@ -115,7 +115,7 @@ class TabGalteRexFragment() : BaseFragment() {
     fun onMessageEvent(event: String?) {
         // Reloads from the first page without the spinner, only while added to an activity.
         if (event == EventBusKey.UPDATE_SUPER_LIKES.value && activity != null && isAdded) {
-            tabGalteRexFragmentVM.onRefreshWithoutIndicator()
+            tabSuperLikesFragmentVM.onRefreshWithoutIndicator()
         }
     }
 
@@ -135,8 +135,8 @@ class TabGalteRexFragment() : BaseFragment() {
         /**
          * Sets an empty argument bundle; the fragment reads no arguments.
          */
-        fun createIntent(): TabGalteRexFragment {
-            return TabGalteRexFragment().apply {
+        fun createIntent(): TabSuperLikesFragment {
+            return TabSuperLikesFragment().apply {
                 val bundle = Bundle()
                 arguments = bundle
             }

@@ -1,15 +1,15 @@
-package galterex
+package superlikes
 
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.firebase.firestore.DocumentSnapshot
 import com.lanrotia.app.appmodel.User
-import com.lanrotia.app.ui.fragment.matches.tab_super_likes.TabGalteRexFragmentVM
+import com.lanrotia.app.ui.fragment.matches.tab_super_likes.TabSuperLikesFragmentVM
 import com.lanrotia.app.ui.list.matches.MatchesItemData
 
 /**
  * Builds list items from fetched user documents; documents that fail to map are skipped.
  */
-class MatchesLoadedListener(private val viewModel: TabGalteRexFragmentVM) : OnSuccessListener<List<*>> {
+class MatchesLoadedListener(private val viewModel: TabSuperLikesFragmentVM) : OnSuccessListener<List<*>> {
     override fun onSuccess(objects: List<*>) {
         val users = ArrayList<User?>()
         for (doc in objects) {

@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.lanrotia.app.R;
-import com.lanrotia.app.ui.fragment.matches.tab_super_likes.TabGalteRexFragmentVM;
+import com.lanrotia.app.ui.fragment.matches.tab_super_likes.TabSuperLikesFragmentVM;
 
 /**
  * Binding for the super-likes tab layout: holds the included empty-state binding, the list and the
  * swipe-refresh view, plus the bound view model.
  */
-public abstract class FragmentTabGalteRexBinding extends ViewDataBinding {
+public abstract class FragmentTabSuperLikesBinding extends ViewDataBinding {
   @NonNull
   public final ItemEmptyStateBinding layoutEmpty;
 
@@ -33,9 +33,9 @@ public abstract class FragmentTabGalteRexBinding extends ViewDataBinding {
    * Stays null until setViewModel is called; the subclass reads it during executeBindings.
    */
   @Bindable
-  public TabGalteRexFragmentVM mViewModel;
+  public TabSuperLikesFragmentVM mViewModel;
 
-  public FragmentTabGalteRexBinding(Object _bindingComponent, View _root,
+  public FragmentTabSuperLikesBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ItemEmptyStateBinding layoutEmpty, RecyclerView recyclerView,
       SwipeRefreshLayout swipeRefresh) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -44,10 +44,10 @@ public abstract class FragmentTabGalteRexBinding extends ViewDataBinding {
     this.swipeRefresh = swipeRefresh;
   }
 
-  public abstract void setViewModel(@Nullable TabGalteRexFragmentVM viewModel);
+  public abstract void setViewModel(@Nullable TabSuperLikesFragmentVM viewModel);
 
   @Nullable
-  public TabGalteRexFragmentVM getViewModel() {
+  public TabSuperLikesFragmentVM getViewModel() {
     return mViewModel;
   }
 
@@ -55,7 +55,7 @@ public abstract class FragmentTabGalteRexBinding extends ViewDataBinding {
    * Binds an already inflated view; it must come from fragment_tab_super_likes or the cast in the
    * two-argument bind fails.
    */
-  public static FragmentTabGalteRexBinding bind(@NonNull View view) {
+  public static FragmentTabSuperLikesBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
@@ -64,35 +64,35 @@ public abstract class FragmentTabGalteRexBinding extends ViewDataBinding {
    * params.
    */
   @NonNull
-  public static FragmentTabGalteRexBinding inflate(@NonNull LayoutInflater inflater,
+  public static FragmentTabSuperLikesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentTabGalteRexBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentTabGalteRexBinding)bind(component, view, R.layout.fragment_tab_super_likes);
+  public static FragmentTabSuperLikesBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentTabSuperLikesBinding)bind(component, view, R.layout.fragment_tab_super_likes);
   }
 
   @Deprecated
   @NonNull
-  public static FragmentTabGalteRexBinding inflate(@NonNull LayoutInflater inflater,
+  public static FragmentTabSuperLikesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentTabGalteRexBinding)inflateInternal(inflater, R.layout.fragment_tab_super_likes, root, attachToRoot, component);
+    return (FragmentTabSuperLikesBinding)inflateInternal(inflater, R.layout.fragment_tab_super_likes, root, attachToRoot, component);
   }
 
   /**
    * Inflates with no parent and never attaches, so the caller adds the root view itself.
    */
   @NonNull
-  public static FragmentTabGalteRexBinding inflate(@NonNull LayoutInflater inflater) {
+  public static FragmentTabSuperLikesBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static FragmentTabGalteRexBinding inflate(@NonNull LayoutInflater inflater,
+  public static FragmentTabSuperLikesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentTabGalteRexBinding)inflateInternal(inflater, R.layout.fragment_tab_super_likes, null, false, component);
+    return (FragmentTabSuperLikesBinding)inflateInternal(inflater, R.layout.fragment_tab_super_likes, null, false, component);
   }
 }

@@ -22,23 +22,23 @@ import com.lanrotia.app.services.extras.RxScheduler
 import com.lanrotia.app.ui.base_recyclerview.BaseRecyclerViewViewModel
 import com.lanrotia.app.ui.list.matches.MatchesAdapter
 import com.lanrotia.app.ui.list.matches.MatchesItemData
-import galterex.ErrorConsumer
-import galterex.HideProgressAction
-import galterex.HideProgressTask
-import galterex.LikeSuccessConsumer
-import galterex.LikesQueryListener
-import galterex.LoadFailureListener
-import galterex.PrivateProfileListener
-import galterex.TabGalteRexErrorConsumer
-import galterex.UpdateMatchesConsumer
-import galterex.UserProfileListener
+import superlikes.ErrorConsumer
+import superlikes.HideProgressAction
+import superlikes.HideProgressTask
+import superlikes.LikeSuccessConsumer
+import superlikes.LikesQueryListener
+import superlikes.LoadFailureListener
+import superlikes.PrivateProfileListener
+import superlikes.TabSuperLikesErrorConsumer
+import superlikes.UpdateMatchesConsumer
+import superlikes.UserProfileListener
 import javax.inject.Inject
 
 /**
  * Lists incoming super likes from Firestore in pages and keeps the user's private record and
  * profile in sync through snapshot listeners.
  */
-class TabGalteRexFragmentVM(
+class TabSuperLikesFragmentVM(
     val context: Context,
     val lifecycleOwner: LifecycleOwner,
     swipeRefresh: SwipeRefreshLayout,
@@ -167,7 +167,7 @@ class TabGalteRexFragmentVM(
 
         disposable2 = userInteractionService.skipUser(userId)
             .doOnTerminate(HideProgressTask(this))
-            .subscribe(LikeSuccessConsumer(this, userId), TabGalteRexErrorConsumer(this))
+            .subscribe(LikeSuccessConsumer(this, userId), TabSuperLikesErrorConsumer(this))
         TrackingEvent.instance.declineSuperlike()
     }
 

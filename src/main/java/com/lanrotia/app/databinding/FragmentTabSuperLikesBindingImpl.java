@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Binding for the super-likes tab: a root ConstraintLayout holding a RecyclerView, a
  * SwipeRefreshLayout and an included empty-state layout.
  */
-public class FragmentTabGalteRexBindingImpl extends FragmentTabGalteRexBinding  {
+public class FragmentTabSuperLikesBindingImpl extends FragmentTabSuperLikesBinding  {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -30,10 +30,10 @@ public class FragmentTabGalteRexBindingImpl extends FragmentTabGalteRexBinding  
         sViewsWithIds.put(com.lanrotia.app.R.id.swipe_refresh, 3);
     }
 
-    public FragmentTabGalteRexBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentTabSuperLikesBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private FragmentTabGalteRexBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentTabSuperLikesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two local fields are observed: 0 is the view model, 1 is the included layoutEmpty
         // binding, matching the onFieldChange cases.
         super(bindingComponent, root, 2
@@ -79,7 +79,7 @@ public class FragmentTabGalteRexBindingImpl extends FragmentTabGalteRexBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (6 == variableId) {
-            setViewModel((com.lanrotia.app.ui.fragment.matches.tab_super_likes.TabGalteRexFragmentVM) variable);
+            setViewModel((com.lanrotia.app.ui.fragment.matches.tab_super_likes.TabSuperLikesFragmentVM) variable);
         }
         else {
             variableSet = false;
@@ -88,7 +88,7 @@ public class FragmentTabGalteRexBindingImpl extends FragmentTabGalteRexBinding  
     }
 
     @Override
-    public void setViewModel(@Nullable com.lanrotia.app.ui.fragment.matches.tab_super_likes.TabGalteRexFragmentVM ViewModel) {
+    public void setViewModel(@Nullable com.lanrotia.app.ui.fragment.matches.tab_super_likes.TabSuperLikesFragmentVM ViewModel) {
         // Observes the new view model as local field 0 so its change events set bit 0x1; passing
         // null drops the old observer.
         updateRegistration(0, ViewModel);
@@ -104,13 +104,13 @@ public class FragmentTabGalteRexBindingImpl extends FragmentTabGalteRexBinding  
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModel((com.lanrotia.app.ui.fragment.matches.tab_super_likes.TabGalteRexFragmentVM) object, fieldId);
+                return onChangeViewModel((com.lanrotia.app.ui.fragment.matches.tab_super_likes.TabSuperLikesFragmentVM) object, fieldId);
             case 1 :
                 return onChangeLayoutEmpty((com.lanrotia.app.databinding.ItemEmptyStateBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModel(com.lanrotia.app.ui.fragment.matches.tab_super_likes.TabGalteRexFragmentVM ViewModel, int fieldId) {
+    private boolean onChangeViewModel(com.lanrotia.app.ui.fragment.matches.tab_super_likes.TabSuperLikesFragmentVM ViewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -1,15 +1,15 @@
-package galterex
+package superlikes
 
 import com.google.firebase.firestore.DocumentSnapshot
 import com.google.firebase.firestore.EventListener
 import com.google.firebase.firestore.FirebaseFirestoreException
 import com.lanrotia.app.appmodel.User
-import com.lanrotia.app.ui.fragment.matches.tab_super_likes.TabGalteRexFragmentVM
+import com.lanrotia.app.ui.fragment.matches.tab_super_likes.TabSuperLikesFragmentVM
 
 /**
  * Live listener on the current user's document; errors are reported and keep the last user.
  */
-class UserProfileListener(private val viewModel: TabGalteRexFragmentVM) : EventListener<DocumentSnapshot> {
+class UserProfileListener(private val viewModel: TabSuperLikesFragmentVM) : EventListener<DocumentSnapshot> {
     override fun onEvent(documentSnapshot: DocumentSnapshot?, e: FirebaseFirestoreException?) {
         if (e != null) {
             viewModel.showError(e)

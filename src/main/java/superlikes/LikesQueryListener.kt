@@ -1,4 +1,4 @@
-package galterex
+package superlikes
 
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.gms.tasks.Task
@@ -9,12 +9,12 @@ import com.google.firebase.firestore.ktx.firestore
 import com.google.firebase.ktx.Firebase
 import com.lanrotia.app.appmodel.Like
 import com.lanrotia.app.extras.enums.FireStore
-import com.lanrotia.app.ui.fragment.matches.tab_super_likes.TabGalteRexFragmentVM
+import com.lanrotia.app.ui.fragment.matches.tab_super_likes.TabSuperLikesFragmentVM
 
 /**
  * Handles one page of likes; pageSize must match the query limit for load-more detection.
  */
-class LikesQueryListener(private val viewModel: TabGalteRexFragmentVM, private val pageSize: Int) : OnSuccessListener<QuerySnapshot> {
+class LikesQueryListener(private val viewModel: TabSuperLikesFragmentVM, private val pageSize: Int) : OnSuccessListener<QuerySnapshot> {
     override fun onSuccess(documentSnapshots: QuerySnapshot) {
         val ids = ArrayList<String?>()
         for (doc in documentSnapshots) {

@@ -1,15 +1,15 @@
-package galterex
+package superlikes
 
 import com.google.firebase.firestore.DocumentSnapshot
 import com.google.firebase.firestore.EventListener
 import com.google.firebase.firestore.FirebaseFirestoreException
 import com.lanrotia.app.appmodel.Private
-import com.lanrotia.app.ui.fragment.matches.tab_super_likes.TabGalteRexFragmentVM
+import com.lanrotia.app.ui.fragment.matches.tab_super_likes.TabSuperLikesFragmentVM
 
 /**
  * Live listener on the private profile document; each change refreshes the stored data.
  */
-class PrivateProfileListener(private val viewModel: TabGalteRexFragmentVM) : EventListener<DocumentSnapshot> {
+class PrivateProfileListener(private val viewModel: TabSuperLikesFragmentVM) : EventListener<DocumentSnapshot> {
     override fun onEvent(documentSnapshot: DocumentSnapshot?, e: FirebaseFirestoreException?) {
         if (e != null) {
             // On error the previous private data is kept.
