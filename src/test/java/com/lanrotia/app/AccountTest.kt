@@ -31,7 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** J16 sign-out and J15 delete account, from the profile tab. */
+/** Sign-out and delete account, from the profile tab. */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
 

@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Ads and consent (J20) and the home stack's rewarded video after a number of skips. */
+/** Ads and consent and the home stack's rewarded video after a number of skips. */
 @RunWith(RobolectricTestRunner::class)
 class AdsTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkInfo
 
 /**
- * J19: the application's NetworkReceiver tells the app, on its EventBus, that the connection is back, and the
+ * The application's NetworkReceiver tells the app, on its EventBus, that the connection is back, and the
  * home stack is loaded again; a connection that drops posts nothing.
  */
 @RunWith(RobolectricTestRunner::class)

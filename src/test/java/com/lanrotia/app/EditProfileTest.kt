@@ -43,7 +43,7 @@ import java.io.File
 import java.net.URI
 import javax.imageio.ImageIO
 
-/** J9-J12: editing one's own profile, photos, Snapchat username, icebreaker answers and search preferences. */
+/** Editing one's own profile, photos, Snapchat username, icebreaker answers and search preferences. */
 @RunWith(RobolectricTestRunner::class)
 class EditProfileTest {
 

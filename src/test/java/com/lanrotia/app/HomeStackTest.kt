@@ -25,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J4 and J5: the home card stack of seed-chiara (who looks for anyone: Amara, Bastien, Deniz, Lucas) and its
+ * The home card stack of seed-chiara (who looks for anyone: Amara, Bastien, Deniz, Lucas) and its
  * daily check-in.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J14: the invite link a user shares, and the reward when a new user signs up through it. */
+/** The invite link a user shares, and the reward when a new user signs up through it. */
 @RunWith(RobolectricTestRunner::class)
 class InviteLinkTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** J7: the likes, super-likes and matches tabs of the matches screen. */
+/** The likes, super-likes and matches tabs of the matches screen. */
 @RunWith(RobolectricTestRunner::class)
 class MatchesTest {
 

@@ -31,7 +31,7 @@ import java.io.File
 import java.util.Calendar
 import javax.imageio.ImageIO
 
-/** J3: the onboarding steps a new user goes through after the first sign-in. */
+/** The onboarding steps a new user goes through after the first sign-in. */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingTest {
 

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J8: the signed-in user's own profile tab. */
+/** The signed-in user's own profile tab. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** The purchase tab: the store's products (J13a) and the free diamonds (J13b). */
+/** The purchase tab: the store's products and the free diamonds. */
 @RunWith(RobolectricTestRunner::class)
 class PurchaseTest {
 

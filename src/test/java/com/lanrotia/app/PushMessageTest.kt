@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J17: a push message's notification and the push token's keeping and registration. */
+/** A push message's notification and the push token's keeping and registration. */
 @RunWith(RobolectricTestRunner::class)
 class PushMessageTest {
 

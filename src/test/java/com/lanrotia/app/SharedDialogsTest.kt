@@ -29,7 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.io.File
 
-/** The small shared dialogs (J18) on the paths that open them. */
+/** The small shared dialogs on the paths that open them. */
 @RunWith(RobolectricTestRunner::class)
 class SharedDialogsTest {
 

@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J1 splash and terms, J2 sign-in with Snapchat, J2b the Play reviewer's sign-in with an account. */
+/** Splash and terms, sign-in with Snapchat, and the Play reviewer's sign-in with an account. */
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
 

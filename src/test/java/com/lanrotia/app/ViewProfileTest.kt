@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J6: another user's profile, opened from a home card; its buttons move the home stack on. */
+/** Another user's profile, opened from a home card; its buttons move the home stack on. */
 @RunWith(RobolectricTestRunner::class)
 class ViewProfileTest {
 
