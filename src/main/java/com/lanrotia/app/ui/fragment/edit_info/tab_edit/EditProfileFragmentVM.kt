@@ -81,10 +81,10 @@ class EditProfileFragmentVM(val user: User, val lifecycle: Lifecycle) : BaseView
                 tempPhotos.add(it)
             }
         }
-        updatePhotos2(tempPhotos, true)
+        updatePhotos(tempPhotos, true)
     }
 
-    fun updatePhotos2(tempPhotos: List<String>, shouldQueryUser: Boolean) {
+    fun updatePhotos(tempPhotos: List<String>, shouldQueryUser: Boolean) {
         // Stopping the previous request first means only the latest photo list is saved.
         RxScheduler.onStop(disposable)
         disposable = meService.updatePhotos(tempPhotos)
@@ -102,7 +102,7 @@ class EditProfileFragmentVM(val user: User, val lifecycle: Lifecycle) : BaseView
                 tempPhotos.add(it)
             }
         }
-        updatePhotos2(tempPhotos, false)
+        updatePhotos(tempPhotos, false)
     }
 
     fun updateProfile(displayName: String?, gender: String?, age: Int?, countryCode: String?, avatarUrl: String?) {
