@@ -22,6 +22,7 @@ import com.orhanobut.hawk.Hawk
 import okhttp3.OkHttpClient
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
@@ -57,6 +58,15 @@ object AppDriver {
         auth.signInWithCustomToken(AuthTokens.mintCustomToken(uid, null))
         val user = auth.currentUser!!
         MyApplication.instance().saveSession(null, User(user), user.getIdToken(false).result.token)
+    }
+
+    /** MainActivity's controller, for a seed user signed in by [signInAs], once the day's check-in is claimed. */
+    fun mainAs(uid: String): ActivityController<MainActivity> {
+        signInAs(uid)
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        settle(3000)
+        tapText(controller.get(), "Claim")
+        return controller
     }
 
     /** Held here, so that the handlers added to it stay while the test runs. */

@@ -2,6 +2,7 @@ package com.lanrotia.app
 
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.firebase.firestore.FirebaseFirestore
 import com.lanrotia.app.AppDriver.nextActivity
 import com.lanrotia.app.AppDriver.settle
@@ -108,6 +109,30 @@ class MatchesTest {
         assertTrue(shown(matched).containsAll(listOf("Amara", "Lucas")))
         assertFalse(shown(likes).contains("Amara") || shown(superLikes).contains("Lucas"))
         assertTrue(shown(matches).toString(), shown(matches).containsAll(listOf("Likes (0)", "Super likes (0)", "Matches (2)")))
+    }
+
+    /** A pull on each tab of a matches screen that a rotation made again reloads that tab. */
+    @Test
+    fun aPullReloadsEachTabAfterARotation() {
+        AppDriver.freshBackend()
+        val controller = AppDriver.mainAs("seed-chiara")
+        openMatches(controller.get())
+        controller.recreate()
+        settle(3000)
+        like("seed-amara", "seed-chiara", false)
+        like("seed-lucas", "seed-chiara", true)
+
+        val matches = controller.get().supportFragmentManager.fragments.first { it is MatchesFragment } as MatchesFragment
+        val tabs = listOf(
+            matches.tab<TabLikesFragment>().let { it to it.mBinding.swipeRefresh },
+            matches.tab<TabSuperLikesFragment>().let { it to it.mBinding.swipeRefresh })
+        for ((_, swipeRefresh) in tabs) {
+            val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+            (listener.get(swipeRefresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        }
+        settle(3000) { shown(tabs[0].first).contains("Amara") && shown(tabs[1].first).contains("Lucas") }
+        assertTrue(shown(tabs[0].first).contains("Amara") && shown(tabs[1].first).contains("Lucas"))
+        assertFalse(tabs.any { it.second.isRefreshing })
     }
 
     /** The row's like, once the notices shown before it (the purchase tab's billing notice) have gone. */

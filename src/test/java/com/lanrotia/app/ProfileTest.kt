@@ -17,7 +17,6 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** The signed-in user's own profile tab. */
@@ -67,10 +66,7 @@ class ProfileTest {
     @Test
     fun profileFollowsTheUserAfterARotation() {
         AppDriver.freshBackend()
-        AppDriver.signInAs("seed-chiara")
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        settle(3000)
-        tapText(controller.get(), "Claim")
+        val controller = AppDriver.mainAs("seed-chiara")
         tapText(controller.get(), "Profile")
         settle(1000)
 

@@ -110,6 +110,21 @@ class PurchaseTest {
         )
     }
 
+    /** A free-diamonds tab that a rotation made again still answers a tap on a row. */
+    @Test
+    fun theRowsStillAnswerAfterARotation() {
+        AppDriver.freshBackend()
+        val controller = AppDriver.mainAs("seed-chiara")
+        controller.get().navigationToTab(R.id.menu_purchase)
+        settle(2000)
+        controller.recreate()
+        settle(2000)
+
+        tapText(controller.get(), "Free diamonds")
+        tapText(controller.get(), "Rate App")
+        assertEquals(Uri.parse("market://details?id=com.lanrotia.app"), shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.data)
+    }
+
     @Test
     fun theRatingRewardIsCreditedOnceAndItsRowThenLeaves() {
         AppDriver.freshBackend()

@@ -13,11 +13,13 @@ import com.lanrotia.app.extras.firebase_fcm.MyFirebaseMessagingService
 import com.lanrotia.app.ui.activity.full.FullScreenActivity
 import com.lanrotia.app.ui.activity.main.MainActivity
 import com.lanrotia.app.ui.fragment.matches.MatchesFragment
+import com.lanrotia.app.ui.fragment.profile.ProfileFragment
 import com.lanrotia.app.ui.fragment.sign_in.SignInFragment
 import com.lanrotia.stubs.StubSettings
 import com.orhanobut.hawk.Hawk
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -63,11 +65,21 @@ class PushMessageTest {
         val manager = RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         val notification = shadowOf(manager).getNotification(0)
         assertEquals("Someone likes you", shadowOf(notification).contentText)
-        val main = launch(MainActivity::class.java, shadowOf(notification.contentIntent).savedIntent)
+        val controller = Robolectric.buildActivity(MainActivity::class.java, shadowOf(notification.contentIntent).savedIntent).setup()
+        val main = controller.get()
         AppDriver.settle(1000)
         assertEquals(R.id.menu_matches, main.mBinding.bottomNav.selectedItemId)
         val matches = main.supportFragmentManager.findFragmentById(R.id.content_main) as MatchesFragment
         assertEquals(0, matches.mBinding.viewpager.currentItem)
+
+        // The tab that the user then picks stays after a rotation.
+        AppDriver.tapText(main, "Claim")
+        AppDriver.tapText(main, "Got it")
+        AppDriver.tapText(main, "Profile")
+        controller.recreate()
+        AppDriver.settle(1000)
+        assertEquals(R.id.menu_profile, controller.get().mBinding.bottomNav.selectedItemId)
+        assertTrue(controller.get().supportFragmentManager.findFragmentById(R.id.content_main) is ProfileFragment)
     }
 
     @Test

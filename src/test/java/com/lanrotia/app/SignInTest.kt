@@ -16,6 +16,8 @@ import com.lanrotia.app.AppDriver.tapText
 import com.lanrotia.app.AppDriver.texts
 import com.lanrotia.app.appmodel.Private
 import com.lanrotia.app.extras.Constants
+import com.lanrotia.app.services.model.ResponseModel
+import com.lanrotia.app.services.model.response.SignInResponse
 import com.lanrotia.app.ui.activity.full.FullScreenActivity
 import com.lanrotia.app.ui.activity.main.MainActivity
 import com.lanrotia.app.ui.activity.secondary.SecondaryActivity
@@ -23,6 +25,7 @@ import com.lanrotia.app.ui.activity.splash.SplashActivity
 import com.lanrotia.app.ui.fragment.login_with_account.LoginWithAccountFragment
 import com.lanrotia.app.ui.fragment.onboard.birthday.BirthdayFragment
 import com.lanrotia.app.ui.fragment.sign_in.SignInFragment
+import com.lanrotia.app.ui.fragment.sign_in.SignInResponseConsumer
 import com.lanrotia.stubs.StubSettings
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -120,6 +123,20 @@ class SignInTest {
         assertTrue(describe(signIn), signIn.getString(R.string.sign_in_login_failure_msg) in texts(signIn.window.decorView))
         noActivityStarted()
         assertNull(MyApplication.instance().token)
+    }
+
+    /** A backend answer without an access token ends the progress and fails with the message of a backend error. */
+    @Test
+    fun anAnswerWithoutAnAccessTokenFailsWithAMessage() {
+        val signIn = signInScreen()
+        val viewModel = shown(signIn, SignInFragment::class.java).signInViewModel
+        viewModel.showProgress()
+        AppDriver.settle(500)
+        SignInResponseConsumer(viewModel).accept(ResponseModel(SignInResponse()))
+        AppDriver.settle(1000)
+        assertNull(shownDialog())
+        assertTrue(describe(signIn), signIn.getString(R.string.sign_in_login_failure_msg) in texts(signIn.window.decorView))
+        noActivityStarted()
     }
 
     /** The review account runs on the test data until a Snapchat sign-in, which loads the backend's stack. */

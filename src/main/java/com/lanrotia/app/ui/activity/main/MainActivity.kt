@@ -51,10 +51,11 @@ class MainActivity : BaseAppCompatActivity() {
     override fun initData() {
         mBinding.viewModel = viewModelDelegate
         mBinding.layoutBanner.adView.loadAd(AdRequest.Builder().build())
+        // Only on the first start: a recreated activity keeps its tab and restores its dialogs.
         if (supportFragmentManager.findFragmentById(R.id.content_main) == null) {
             showTab(mBinding.bottomNav.selectedItemId)
+            readScreen(intent)
         }
-        readScreen(intent)
         viewModelDelegate.registerFCMToken()
 
         val params = ConsentRequestParameters.Builder().setTagForUnderAgeOfConsent(false).build()

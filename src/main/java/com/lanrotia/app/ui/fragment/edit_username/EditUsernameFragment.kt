@@ -144,8 +144,10 @@ class EditUsernameFragment : BaseFragment() {
         const val KEY_USER = "KEY_USER"
         val DIALOG_CONFIRM_REQUEST_CODE = 1000
 
-        fun createIntent(): EditUsernameFragment {
-            return EditUsernameFragment()
+        fun createIntent(user: User): EditUsernameFragment {
+            return EditUsernameFragment().apply {
+                arguments = Bundle().apply { putParcelable(KEY_USER, user) }
+            }
         }
     }
 }

@@ -14,7 +14,7 @@ class SignInResponseConsumer(private val viewModel: SignInFragmentVM) : Consumer
         // Assumes data is a SignInResponse; any other type throws ClassCastException.
         val signInResponse = t.data as SignInResponse
         val accessToken = signInResponse.accessToken
-        // Without an access token nothing is saved and progress stays shown.
+        // Without an access token nothing is saved, and the sign-in fails as a backend error would.
         if (accessToken != null) {
                 // Save accessToken
                 MyApplication.instance().saveSession(accessToken)
@@ -32,6 +32,9 @@ class SignInResponseConsumer(private val viewModel: SignInFragmentVM) : Consumer
                     HawkKey.IS_NEW_USERS.value,
                     signInResponse.isNewUser ?: true
                 )
+        } else {
+            viewModel.sigInWithBEFailureEvent.postValue(IllegalStateException("No access token"))
+            viewModel.hideProgress()
         }
     }
 

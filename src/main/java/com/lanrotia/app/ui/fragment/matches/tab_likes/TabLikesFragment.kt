@@ -75,6 +75,15 @@ class TabLikesFragment : BaseFragment() {
 
     }
 
+    /**
+     * The view model holds this fragment, its context and its swipe layout, so it is cleared with
+     * them; a fragment that a rotation makes builds its own.
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        viewModelStore.clear()
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onActionEvent(eventAction: EventAction) {
         when (eventAction.action) {

@@ -57,6 +57,15 @@ class TabMatchesFragment : BaseFragment() {
         return tabMatchesFragmentVM
     }
 
+    /**
+     * The view model holds this fragment, its context and its swipe layout, so it is cleared with
+     * them; a fragment that a rotation makes builds its own.
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        viewModelStore.clear()
+    }
+
     override fun initData() {
         mBinding.viewModel = tabMatchesFragmentVM
         mBinding.lifecycleOwner = this

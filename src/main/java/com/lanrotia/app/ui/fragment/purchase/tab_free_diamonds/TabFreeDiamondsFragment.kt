@@ -62,6 +62,15 @@ class TabFreeDiamondsFragment : BaseFragment() {
     }
 
     /**
+     * The view model holds this fragment and its context, and observes its item clicks for this
+     * fragment, so it is cleared with it; a fragment that a rotation makes builds its own.
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        viewModelStore.clear()
+    }
+
+    /**
      * Clears the old ad first, so that WatchAdObserver sees null until the new load completes.
      */
     fun loadRewardedAd() {

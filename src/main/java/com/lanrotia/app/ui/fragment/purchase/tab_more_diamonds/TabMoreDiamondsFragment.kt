@@ -60,6 +60,15 @@ class TabMoreDiamondsFragment : BaseFragment() {
         return tabMoreDiamondsFragmentVM
     }
 
+    /**
+     * The view model holds this fragment and its context, and observes its item clicks for this
+     * fragment, so it is cleared with it; a fragment that a rotation makes builds its own.
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        viewModelStore.clear()
+    }
+
     override fun initListener() {
         // A successful purchase leads to verification and consumption, a failure shows a snackbar,
         // and an acknowledgement records a tracking event.
