@@ -58,12 +58,7 @@ class MatchesTest {
         settle(500)
     }
 
-    private fun openMain(): MainActivity {
-        val main = AppDriver.launch(MainActivity::class.java)
-        settle(3000)
-        tapText(main, "Claim")
-        return main
-    }
+    private fun openMain(): MainActivity = AppDriver.mainAs("seed-chiara").get()
 
     private fun openMatches(main: MainActivity): MatchesFragment {
         tapText(main, "Matches")
@@ -92,7 +87,6 @@ class MatchesTest {
     @Test
     fun likesBackFromTheLikesAndSuperLikesTabsMakeMatchesThatTheTitlesCount() {
         AppDriver.freshBackend()
-        AppDriver.signInAs("seed-chiara")
         like("seed-amara", "seed-chiara", false)
         like("seed-lucas", "seed-chiara", true)
         val matches = openMatches(openMain())
@@ -123,16 +117,14 @@ class MatchesTest {
         like("seed-lucas", "seed-chiara", true)
 
         val matches = controller.get().supportFragmentManager.fragments.first { it is MatchesFragment } as MatchesFragment
-        val tabs = listOf(
-            matches.tab<TabLikesFragment>().let { it to it.mBinding.swipeRefresh },
-            matches.tab<TabSuperLikesFragment>().let { it to it.mBinding.swipeRefresh })
-        for ((_, swipeRefresh) in tabs) {
-            val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-            (listener.get(swipeRefresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-        }
-        settle(3000) { shown(tabs[0].first).contains("Amara") && shown(tabs[1].first).contains("Lucas") }
-        assertTrue(shown(tabs[0].first).contains("Amara") && shown(tabs[1].first).contains("Lucas"))
-        assertFalse(tabs.any { it.second.isRefreshing })
+        val likes = matches.tab<TabLikesFragment>()
+        val superLikes = matches.tab<TabSuperLikesFragment>()
+        val layouts = listOf(likes.mBinding.swipeRefresh, superLikes.mBinding.swipeRefresh)
+        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        layouts.forEach { (listener.get(it) as SwipeRefreshLayout.OnRefreshListener).onRefresh() }
+        settle(3000) { shown(likes).contains("Amara") && shown(superLikes).contains("Lucas") }
+        assertTrue(shown(likes).contains("Amara") && shown(superLikes).contains("Lucas"))
+        assertFalse(layouts.any { it.isRefreshing })
     }
 
     /** The row's like, once the notices shown before it (the purchase tab's billing notice) have gone. */
@@ -150,7 +142,6 @@ class MatchesTest {
     @Test
     fun tooFewDiamondsForALikeFromTheTabsOpensThePurchaseTab() {
         AppDriver.freshBackend()
-        AppDriver.signInAs("seed-chiara")
         like("seed-amara", "seed-chiara", false)
         like("seed-lucas", "seed-chiara", true)
         val main = openMain()
